@@ -62,9 +62,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         setupActivityComponent(MyApplication.getsInstance().getAppComponent());
         Toolbar toolbar = hasToolBar() ? initToolBar() : null;
         if (toolbar != null) {
+            // 工具栏只显示布局或代码给它的标题，不用Activity的label
+            CharSequence title = toolbar.getTitle();
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
-            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setTitle(title);
             actionBar.setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

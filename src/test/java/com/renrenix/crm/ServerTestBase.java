@@ -1,0 +1,92 @@
+package com.renrenix.crm;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.renrenix.crm.api.exception.ApiException;
+import com.renrenix.crm.ui.contract.WelcomeContract;
+import com.renrenix.crm.ui.presenter.WelcomPresenter;
+import com.renrenix.crm.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import crmserver.CrmServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app under Robolectric against the stand-in CRM server on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+    protected CrmServer server;
+    protected MyApplication app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new CrmServer(null);
+        server.start();
+        app = MyApplication.getsInstance();
+        app.initCRMApiService(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper until the condition holds, for at most 10 s. */
+    protected static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (Boolean.TRUE.equals(condition.call())) return;
+                Thread.sleep(20);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** Logs in through the app's own presenter, which stores the user and the session. */
+    protected void login(String account, String password) {
+        WelcomPresenter presenter = new WelcomPresenter();
+        presenter.attachView(new WelcomeContract.V() {
+            public void loginSuccess() { }
+            public void showError(ApiException e) { }
+            public void complete() { }
+        });
+        SharedPreferencesUtil.getInstance().putInt("auto", 0);
+        presenter.login("renrenix", account, password);
+        waitFor(() -> SharedPreferencesUtil.getInstance().getInt("auto", 0) == 1);
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(cls, intent);
+        return c.setup().get();
+    }
+
+    /** The activity that the given one started next, created from the intent it sent. */
+    protected static Activity follow(Activity from, Class<? extends Activity> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return start(expected, next);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
