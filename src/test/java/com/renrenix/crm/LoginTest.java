@@ -10,6 +10,7 @@ import com.renrenix.crm.utils.SharedPreferencesUtil;
 import com.renrenix.crm.vm.UserVM;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -44,6 +45,7 @@ public class LoginTest extends ServerTestBase {
         waitFor(() -> toast() != null);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         pass.setText("123456");
         login.findViewById(R.id.login_btn).performClick();
@@ -52,6 +54,9 @@ public class LoginTest extends ServerTestBase {
         UserVM user = SharedPreferencesUtil.getInstance().getObject("user", UserVM.class);
         assertEquals("王建国", user.getName());
         assertEquals(1, SharedPreferencesUtil.getInstance().getInt("auto", 0));
+        assertEquals("1", SharedPreferencesUtil.getInstance().getString("id"));
+        assertEquals("wangjg", SharedPreferencesUtil.getInstance().getString("account"));
+        assertEquals("1@rising", app.getSharedPreferences("xg_push", 0).getString("account", null));
         assertFalse(main.isFinishing());
     }
 }

@@ -45,14 +45,15 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
                             String password = (String) SharedPreferencesUtil.getInstance().getString("password");
 
                             // A successful login emits one LoginResult, which retries the original
-                            // call. A failed login error ends the chain.
+                            // call. A failed login ends the chain with the expired-token error.
                             observable = MyApplication.getsInstance().getService().login(account,password)
                                     .doOnNext(new Action1<LoginResult>() {
                                         @Override
                                         public void call(LoginResult userVMBaseDataResult) {
                                             Log.d("RetryWithDelay", "重新登录成功！");
                                         }
-                                    });
+                                    })
+                                    .onErrorResumeNext(Observable.<LoginResult>error(throwable));
 
                             return observable;
                         }

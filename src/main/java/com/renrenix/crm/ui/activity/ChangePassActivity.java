@@ -11,6 +11,7 @@ import com.renrenix.crm.component.DaggerMainComponent;
 import com.renrenix.crm.databinding.ActivityChangePassBinding;
 import com.renrenix.crm.ui.contract.ChangePassContract;
 import com.renrenix.crm.ui.presenter.ChangePassPresenter;
+import com.renrenix.crm.utils.SharedPreferencesUtil;
 import com.renrenix.crm.utils.StringUtils;
 
 import javax.inject.Inject;
@@ -113,6 +114,7 @@ public class ChangePassActivity extends BaseActivity<ActivityChangePassBinding> 
     public void complete() {
         dismissDialog();
         showToast("操作成功！");
+        SharedPreferencesUtil.getInstance().putString("password", new_pass);
         setResult(RESULT_OK);
         finish();
     }

@@ -32,11 +32,11 @@ public class UserInfoEditDialog extends BaseDialogFragment<DialogPersonalContent
         implements UserInfoEditContract.V{
 
     /**
-     * The bundle starts empty. A serialized UserVM under "user" must be added before showing,
-     * because configViews reads it.
+     * The user goes into the arguments under "user", which configViews reads.
      */
-    public static UserInfoEditDialog newInstance() {
+    public static UserInfoEditDialog newInstance(UserVM user) {
         Bundle args = new Bundle();
+        args.putSerializable("user", user);
         UserInfoEditDialog fragment = new UserInfoEditDialog();
         fragment.setArguments(args);
         return fragment;
