@@ -191,5 +191,10 @@ public class LookLxrActivity extends BaseActivity<ActivityLxrLookAddEditBinding>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // After an edit the contact is reloaded, and the caller's list refreshes on return.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            presenter.getLxr(lid);
+        }
     }
 }

@@ -13,6 +13,7 @@ public interface CustomerPagerList_Contract {
         void getSigninPage(int page, String id);
         void getLxrPage(int page, String id);
         void getLogPage(int page, String id);
+        void deleteLog(String id);
     }
     interface View<D> extends BaseContract.BaseView {
         void showCustomerList(List<D> customerItemVMs,int pageSize);

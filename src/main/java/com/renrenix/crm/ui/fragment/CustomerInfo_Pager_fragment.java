@@ -137,7 +137,8 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
 
   /**
    * The popup exists only for the log pager (type 0). The edit entry (position 0) reopens
-   * CreateCustomerLogActivity in mode 1 with the log clicked last.
+   * CreateCustomerLogActivity in mode 1 with the log clicked last; the delete entry (position 1)
+   * deletes that log on the server, and complete() then reloads the list.
    */
   @Override public void configViews() {
     mAdapter.setListener(listener);
@@ -153,6 +154,8 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
             b.putSerializable("logvm", logVM);
             b.putInt("type", 1);
             startAct(CreateCustomerLogActivity.class, b, 1);
+          } else {
+            mPresenter.deleteLog(logVM.getLog_id());
           }
         }
       });
@@ -175,6 +178,7 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
   @Override public void complete() {
     fdb.recyclerview.setRefreshing(false);
     mAdapter.stopMore();
+    onRefresh();
   }
 
   /**

@@ -8,6 +8,7 @@ import com.renrenix.crm.api.support.RetryWithDelay;
 import com.renrenix.crm.base.BaseSubscriber;
 import com.renrenix.crm.base.RxPresenter;
 import com.renrenix.crm.bean.base.BaseListResult;
+import com.renrenix.crm.bean.base.BaseResult;
 import com.renrenix.crm.ui.contract.CustomerPagerList_Contract;
 import com.renrenix.crm.vm.LogVM;
 import com.renrenix.crm.vm.LxrVM;
@@ -21,7 +22,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Loads paged log, sign-in and contact lists for one customer. All three feed the same
- * showCustomerList, so the view must know which call it made.
+ * showCustomerList, so the view must know which call it made. deleteLog ends in complete().
  */
 public class CustomerInfoPagerPresenter extends RxPresenter<CustomerPagerList_Contract.View> implements CustomerPagerList_Contract.Presenter<CustomerPagerList_Contract.View> {
 
@@ -144,6 +145,31 @@ public class CustomerInfoPagerPresenter extends RxPresenter<CustomerPagerList_Co
                 });
         // Every page request adds its own subscription, so earlier pages are not cancelled by
         // later ones.
+        addSubscrebe(rxSubscription);
+    }
+
+    @Override
+    public void deleteLog(String id) {
+        Subscription rxSubscription = MyApplication.getsInstance().getService().logDelete(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseResult>(context) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (mView != null) {
+                            mView.showError((ApiException) e);
+                        }
+                    }
+
+                    @Override
+                    public void onNext(BaseResult data) {
+                        super.onNext(data);
+                        if (data != null && mView != null && data.getStatus() == 1) {
+                            mView.complete();
+                        }
+                    }
+                });
         addSubscrebe(rxSubscription);
     }
 }
