@@ -276,6 +276,13 @@ public class VisitCustom extends LocationMapActivity<ActivitySignContentsBinding
     public void configViews() {
         dbv.signCustomerName.setText(cname);
         dbv.signGv.setAdapter(adapter);
+        adapter.setDellistener(new MyItemClickListener() {
+            @Override
+            public void onItemViewClick(View v, Object actionData, int index, int custometype) {
+                int current_position = adapter.getImgCount();
+                dbv.signContentPiccount.setText(String.format("已选择%s张，还可以添加%s张", current_position, 4 - current_position));
+            }
+        });
         dbv.signGv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position,
@@ -288,7 +295,7 @@ public class VisitCustom extends LocationMapActivity<ActivitySignContentsBinding
 
                 } else {
                     //点击预览
-                    PhotoPreview.builder().setPhotos(adapter.getFilePath()).setCurrentItem(position).start(VisitCustom.this);
+                    PhotoPreview.builder().setPhotos(adapter.getFilePath()).setCurrentItem(position).setShowDeleteButton(false).start(VisitCustom.this);
                 }
             }
         });

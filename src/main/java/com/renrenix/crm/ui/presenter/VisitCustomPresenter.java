@@ -58,10 +58,6 @@ public class VisitCustomPresenter extends RxPresenter<VisitCustomContract.V> imp
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        if (mView != null) {
-                            mView.complete();
-                        }
-
                     }
                 });
         addSubscrebe(rxSubscription);
