@@ -3,11 +3,15 @@ package com.renrenix.crm;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.MotionEvent;
 
 import com.renrenix.crm.api.exception.ApiException;
 import com.renrenix.crm.ui.contract.WelcomeContract;
 import com.renrenix.crm.ui.presenter.WelcomPresenter;
 import com.renrenix.crm.utils.SharedPreferencesUtil;
+import com.renrenix.crm.view.recyclerview.EasyRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -23,6 +28,7 @@ import crmserver.CrmServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +90,17 @@ public abstract class ServerTestBase {
         assertNotNull("no activity started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return start(expected, next);
+    }
+
+    /** Pulls the list down by touch; Robolectric plays no spinner animation, so its end is called by hand. */
+    protected static void pullToRefresh(EasyRecyclerView list) {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int y = 30; y <= 900; y += 30) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 900, 0));
+        assertTrue("pull did not start a refresh", swipe.isRefreshing());
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(swipe, "mCircleView"), "onAnimationEnd");
     }
 
     protected static String toast() {
