@@ -55,9 +55,10 @@ public class CustomerTest extends ServerTestBase {
         EasyRecyclerView list = find(main.getWindow().getDecorView(), EasyRecyclerView.class);
         waitFor(() -> rows(list) == 10);
         for (int n : new int[]{20, 23}) {
-            waitFor(() -> scrollToEnd(list) && rows(list) == n);
+            waitFor(() -> scrollToEnd(list) && rows(list) >= n);
         }
         waitFor(() -> scrollToEnd(list) && text(list, "没有更多了") != null);
+        assertEquals(23, rows(list));
         pull(list);
         waitFor(() -> rows(list) == 10);
 
