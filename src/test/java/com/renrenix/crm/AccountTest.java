@@ -188,12 +188,7 @@ public class AccountTest extends ServerTestBase {
     public void meTabShowsTheUserAndOpensProfileAndSettings() {
         login("wangjg", "123456");
         MainActivity main = start(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
-        idle();
-        View me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Index_my_fragment) me = f.getView();
-        }
+        View me = openTab(main, 4, Index_my_fragment.class).getView();
         assertEquals("王建国", text(me, R.id.textView2));
         assertEquals("销售经理", text(me, R.id.textView3));
         assertNotNull(me.findViewById(R.id.imageView5).getTag());

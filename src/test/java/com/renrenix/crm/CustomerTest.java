@@ -19,6 +19,7 @@ import com.renrenix.crm.ui.activity.LookCustomerActivity;
 import com.renrenix.crm.ui.activity.LookLxrActivity;
 import com.renrenix.crm.ui.activity.LxrActivity;
 import com.renrenix.crm.ui.activity.MainActivity;
+import com.renrenix.crm.ui.fragment.Index_sigin_fragment;
 import com.renrenix.crm.ui.activity.SignHistoryActivity;
 import com.renrenix.crm.ui.activity.VisitCustom;
 import com.renrenix.crm.ui.activity.VisitHistoryInfoActivity;
@@ -269,8 +270,7 @@ public class CustomerTest extends ServerTestBase {
     public void staffPickerIsSortedByPinyinAndATapOpensThatPersonsHistory() {
         login("wangjg", "123456");
         MainActivity main = start(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openTab(main, 1, Index_sigin_fragment.class);
         main.findViewById(R.id.my_depart).performClick();
         Activity picker = follow(main, LxrActivity.class);
         EasyRecyclerView list = find(picker.getWindow().getDecorView(), EasyRecyclerView.class);

@@ -52,11 +52,7 @@ public class FeedbackTest extends ServerTestBase {
     public void openTab() {
         login("wangjg", "123456");
         main = start(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Index_SuggestList_fragment) tab = f;
-        }
+        tab = openTab(main, 3, Index_SuggestList_fragment.class);
         list = ((EasyRecyclerView) tab.getView().findViewById(R.id.recyclerview)).getRecyclerView();
         waitFor(() -> adapter(list).getCount() == 2);
     }

@@ -41,11 +41,7 @@ public class KnowledgeTest extends ServerTestBase {
     public void openTab() {
         login("wangjg", "123456");
         main = start(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(2).performClick();
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Index_KnoledgeList_fragment) fragment = f;
-        }
+        fragment = openTab(main, 2, Index_KnoledgeList_fragment.class);
         tab = fragment.getView();
         list = rows(tab);
         waitFor(() -> count(list) == 10);

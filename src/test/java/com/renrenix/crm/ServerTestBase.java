@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.renrenix.crm.api.exception.ApiException;
+import com.renrenix.crm.ui.activity.MainActivity;
 import com.renrenix.crm.ui.contract.WelcomeContract;
 import com.renrenix.crm.ui.presenter.WelcomPresenter;
 import com.renrenix.crm.utils.SharedPreferencesUtil;
@@ -101,6 +104,16 @@ public abstract class ServerTestBase {
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 900, 0));
         assertTrue("pull did not start a refresh", swipe.isRefreshing());
         ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(swipe, "mCircleView"), "onAnimationEnd");
+    }
+
+    /** Taps the main screen's tab and returns the fragment it shows. */
+    protected static <F extends Fragment> F openTab(MainActivity main, int index, Class<F> cls) {
+        ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     protected static String toast() {
