@@ -252,18 +252,16 @@ public class CustomerTest extends ServerTestBase {
     }
 
     @Test
-    public void logDeleteRemovesTheLogAndRefreshesTheList() {
+    public void logDeleteRemovesTheLogAndRefreshesTheListAndItsCount() {
         login("wangjg", "123456");
-        ActivityController<CustomerInfoActivity> c = Robolectric.buildActivity(CustomerInfoActivity.class, customer()).setup();
-        CustomerInfoActivity info = c.get();
+        CustomerInfoActivity info = start(CustomerInfoActivity.class, customer());
         EasyRecyclerView logs = find(info.findViewById(R.id.id_stickynavlayout_viewpager), EasyRecyclerView.class);
-        waitFor(() -> rows(logs) == 10);
+        waitFor(() -> rows(logs) == 10 && text(info.findViewById(R.id.textView), "沟通日志(12)") != null);
         String first = ((LogVM) item(logs, 0)).getLog_id();
         row(logs, 0).performLongClick();
         popup("删除");
-        waitFor(() -> rows(logs) == 10 && !first.equals(((LogVM) item(logs, 0)).getLog_id()));
-        c.pause().resume();
-        waitFor(() -> text(info.findViewById(R.id.textView), "沟通日志(11)") != null);
+        waitFor(() -> rows(logs) == 10 && !first.equals(((LogVM) item(logs, 0)).getLog_id())
+                && text(info.findViewById(R.id.textView), "沟通日志(11)") != null);
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.renrenix.crm.utils.ScreenUtils;
+
 /**
  * 搜索栏：内含一个输入框，用户每改一次文字就把当前文字报给监听者。
  */
@@ -29,6 +31,11 @@ public class SearchBarLayout extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         mEditText = new SearchEditText(context);
         mEditText.setHint("搜索");
+        // The rounded field is the bar's own background, so the box only insets its text.
+        mEditText.setBackground(null);
+        int inset = (int) ScreenUtils.dpToPx(12);
+        mEditText.setPadding(inset, 0, inset, 0);
+        mEditText.setTextSize(15);
         addView(mEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override

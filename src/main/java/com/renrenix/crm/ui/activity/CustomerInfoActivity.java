@@ -262,9 +262,12 @@ public class CustomerInfoActivity extends BaseActivity<ActivityCustomerInfoBindi
 
     }
 
+    /**
+     * The log page calls this after it deleted a log, so the counts follow as after an add.
+     */
     @Override
     public void complete() {
-
+        presenter.getCount(id);
     }
 
     @Override

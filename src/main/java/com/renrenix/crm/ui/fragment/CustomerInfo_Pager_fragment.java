@@ -14,6 +14,7 @@ import com.renrenix.crm.component.DaggerMainComponent;
 import com.renrenix.crm.databinding.CommonEasyRecyclerviewBinding;
 import com.renrenix.crm.module.MyItemClickListener;
 import com.renrenix.crm.ui.activity.CreateCustomerLogActivity;
+import com.renrenix.crm.ui.activity.CustomerInfoActivity;
 import com.renrenix.crm.ui.activity.LookLxrActivity;
 import com.renrenix.crm.ui.activity.VisitHistoryInfoActivity;
 import com.renrenix.crm.ui.adapter.CustomerInfoPagerListAdapter;
@@ -138,7 +139,7 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
   /**
    * The popup exists only for the log pager (type 0). The edit entry (position 0) reopens
    * CreateCustomerLogActivity in mode 1 with the log clicked last; the delete entry (position 1)
-   * deletes that log on the server, and complete() then reloads the list.
+   * deletes that log on the server, and complete() then reloads the list and the page's counts.
    */
   @Override public void configViews() {
     mAdapter.setListener(listener);
@@ -179,6 +180,7 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
     fdb.recyclerview.setRefreshing(false);
     mAdapter.stopMore();
     onRefresh();
+    if (getActivity() instanceof CustomerInfoActivity) ((CustomerInfoActivity) getActivity()).complete();
   }
 
   /**
