@@ -75,7 +75,7 @@ public class MyApplication extends Application {
     public CRMApiService initCRMApiService(String url) {
 
         Retrofit rb = retrofit
-                .baseUrl(StringUtils.isEmpty(url) ? "http://cs.crm-server.example/" : url)
+                .baseUrl(StringUtils.isEmpty(url) ? "https://cs.crm-server.example/" : url)
                 .build();
         service = rb.create(CRMApiService.class);
         return service;

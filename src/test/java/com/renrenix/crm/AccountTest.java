@@ -36,6 +36,8 @@ import com.renrenix.crm.view.slidedatetimepicker.SlideDateTimePicker;
 import com.renrenix.crm.vm.UserVM;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -152,9 +154,10 @@ public class AccountTest extends ServerTestBase {
     }
 
     @Test
-    public void mainTabsAddEachFragmentOnceAndBackTwiceExits() {
+    public void mainTabsAddEachFragmentOnceEvenAfterRecreationAndBackTwiceExits() {
         login("wangjg", "123456");
-        MainActivity main = start(MainActivity.class, null);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
         String[] titles = new String[5];
         for (int i = 0; i < 5; i++) titles[i] = text(bar.getChildAt(i), R.id.title);
@@ -164,16 +167,23 @@ public class AccountTest extends ServerTestBase {
             bar.getChildAt(i).performClick();
             idle();
         }
-        List<Fragment> frags = new ArrayList<>();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.getId() == R.id.contentContainer) frags.add(f);
-        }
         Class<?>[] expected = {Index_CustomerList_fragment.class, Index_sigin_fragment.class,
                 Index_KnoledgeList_fragment.class, Index_SuggestList_fragment.class, Index_my_fragment.class};
-        assertEquals(5, frags.size());
-        for (int i = 0; i < 5; i++) {
-            assertEquals(expected[i], frags.get(i).getClass());
-            assertEquals(i != 4, frags.get(i).isHidden());
+        for (int shown : new int[]{4, 0}) {
+            if (shown == 0) {
+                // Re-created, the screen takes its restored tabs back and starts on the first.
+                main = c.recreate().get();
+                idle();
+            }
+            List<Fragment> frags = new ArrayList<>();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.contentContainer) frags.add(f);
+            }
+            assertEquals(5, frags.size());
+            for (int i = 0; i < 5; i++) {
+                assertEquals(expected[i], frags.get(i).getClass());
+                assertEquals(i != shown, frags.get(i).isHidden());
+            }
         }
 
         main.onBackPressed();

@@ -29,6 +29,7 @@ import com.renrenix.crm.vm.LogVM;
 import com.renrenix.crm.vm.LxrVM;
 import com.renrenix.crm.vm.SiginVM;
 import com.renrenix.crm.vm.TxlVM;
+import com.wangjie.rapidfloatingactionbutton.contentimpl.labellist.RapidFloatingActionContentLabelList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,16 +109,28 @@ public class CustomerTest extends ServerTestBase {
         assertEquals("1", visit.getStringExtra("customer_id"));
         assertEquals("北京华信科技有限公司", visit.getStringExtra("customer_name"));
 
+        // The third item has no label, and its icon opens nothing.
         info.findViewById(R.id.label_list_sample_rfab).performClick();
-        text(info.findViewById(R.id.label_list_sample_rfal), "沟通日志").performClick();
-        Activity create = follow(info, CreateCustomerLogActivity.class);
-        find(create.getWindow().getDecorView(), EditText.class).setText("新的沟通记录");
-        create.findViewById(R.id.save).performClick();
-        waitFor(create::isFinishing);
+        ViewGroup third = (ViewGroup) find(info.findViewById(R.id.label_list_sample_rfal), RapidFloatingActionContentLabelList.class).getChildAt(2);
+        third.getChildAt(1).performClick();
+        assertNull(shadowOf(info).getNextStartedActivity());
+
+        Activity create = saveNewLog(info, "新的沟通记录");
         c.pause();
         back(info, create);
         c.resume();
         waitFor(() -> text(logs, "新的沟通记录") != null && text(info.findViewById(R.id.textView), "沟通日志(13)") != null);
+    }
+
+    @Test
+    public void aNewLogStillReloadsTheListAfterTheScreenIsRecreated() {
+        login("wangjg", "123456");
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, customer()).setup().recreate().get();
+        EasyRecyclerView logs = find(info.findViewById(R.id.id_stickynavlayout_viewpager), EasyRecyclerView.class);
+        waitFor(() -> rows(logs) == 10);
+        Activity create = saveNewLog(info, "新的沟通记录");
+        back(info, create);
+        waitFor(() -> text(logs, "新的沟通记录") != null);
     }
 
     @Test
@@ -305,6 +318,17 @@ public class CustomerTest extends ServerTestBase {
         EasyRecyclerView list = find(contacts.findViewById(R.id.content), EasyRecyclerView.class);
         waitFor(() -> rows(list) == 5);
         return contacts;
+    }
+
+    /** Writes a log through the floating menu's "沟通日志" and saves it. */
+    private static Activity saveNewLog(CustomerInfoActivity info, String content) {
+        info.findViewById(R.id.label_list_sample_rfab).performClick();
+        text(info.findViewById(R.id.label_list_sample_rfal), "沟通日志").performClick();
+        Activity create = follow(info, CreateCustomerLogActivity.class);
+        find(create.getWindow().getDecorView(), EditText.class).setText(content);
+        create.findViewById(R.id.save).performClick();
+        waitFor(create::isFinishing);
+        return create;
     }
 
     /** Hands the finished child's result back to the activity that started it. */

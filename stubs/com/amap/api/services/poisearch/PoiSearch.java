@@ -123,10 +123,9 @@ public class PoiSearch {
         int size = Math.max(1, query.pageSize);
         int from = Math.min(found.size(), query.pageNum * size);
         List<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)));
-        // Pages are numbered from 0, and the count given is the last page's number: the caller
-        // stops asking for more once its page number reaches it.
-        int lastPage = Math.max(0, (found.size() - 1) / size);
-        return new PoiResult(query, page, lastPage);
+        // Pages are numbered from 0; the count given is the number of pages.
+        int pageCount = (found.size() + size - 1) / size;
+        return new PoiResult(query, page, pageCount);
     }
 
     private boolean matches(PoiItem item) {

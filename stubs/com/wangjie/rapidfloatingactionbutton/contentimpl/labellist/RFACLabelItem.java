@@ -2,7 +2,7 @@
 package com.wangjie.rapidfloatingactionbutton.contentimpl.labellist;
 
 public class RFACLabelItem<T> {
-    private String label = "";
+    private String label;
     int resId;
     int iconNormalColor = 0xFF2196F3;
     int iconPressedColor = 0xFF1565C0;

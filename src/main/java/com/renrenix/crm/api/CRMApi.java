@@ -15,7 +15,7 @@ public class CRMApi {
         this.builder = builder;
 
         Retrofit retrofit = builder
-                .baseUrl("http://cs.crm-server.example/")
+                .baseUrl("https://cs.crm-server.example/")
                 .build();
         service = retrofit.create(CRMApiService.class);
 
@@ -27,7 +27,7 @@ public class CRMApi {
                 .baseUrl(url)
                 .build();
         service = retrofit.create(CRMApiService.class);
-        return instance;
+        return this;
 
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class FormatUtils {
 
@@ -21,6 +22,8 @@ public class FormatUtils {
         SimpleDateFormat format = null;
         try {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+            // A trailing "Z" marks UTC, so the time is read in UTC rather than the device's zone.
+            if (time.endsWith("Z")) format.setTimeZone(TimeZone.getTimeZone("UTC"));
             return formatDate(format.parse(time.replaceAll("T", " ").replaceAll("Z", "")));
         } catch (Exception e) {
             e.printStackTrace();

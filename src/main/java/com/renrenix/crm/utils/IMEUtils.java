@@ -27,7 +27,7 @@ public class IMEUtils {
     public static boolean showSoftInput(View View) {
         InputMethodManager imm = (InputMethodManager) View
                 .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        return imm.showSoftInput(View, InputMethodManager.HIDE_NOT_ALWAYS);
+        return imm.showSoftInput(View, InputMethodManager.SHOW_IMPLICIT);
     }
 
 
@@ -36,7 +36,7 @@ public class IMEUtils {
         if (View != null) {
             InputMethodManager imm = (InputMethodManager) View
                     .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            return imm.showSoftInput(View, InputMethodManager.HIDE_NOT_ALWAYS);
+            return imm.showSoftInput(View, InputMethodManager.SHOW_IMPLICIT);
 
         }
         return false;

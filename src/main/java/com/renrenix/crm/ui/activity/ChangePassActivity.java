@@ -118,4 +118,10 @@ public class ChangePassActivity extends BaseActivity<ActivityChangePassBinding> 
         setResult(RESULT_OK);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.renrenix.crm.R;
@@ -142,6 +143,12 @@ public class CustomerInfoActivity extends BaseActivity<ActivityCustomerInfoBindi
             public int getCount() {
                 return 1;
             }
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After re-creation the restored page comes back without getItem, so it is kept
+                // here as well.
+                return fragment = (CustomerInfo_Pager_fragment) super.instantiateItem(container, position);
+            }
         });
 
         dbv.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -235,7 +242,8 @@ public class CustomerInfoActivity extends BaseActivity<ActivityCustomerInfoBindi
 
     private void goToOtheer(String label){
         // Request code 1 is a new log and 2 is a visit. onActivityResult uses these codes to
-        // choose what to refresh. Unmatched labels do nothing.
+        // choose what to refresh. Unmatched labels, and the item that has none, do nothing.
+        if (label == null) return;
         switch(label){
             case "沟通日志":
                 Bundle bundle=new Bundle();

@@ -113,9 +113,9 @@ public class LocationChooseActivity extends BaseRVActivity<LocationSearchListPre
 
     @Override
     public void onLoadMore() {
-        // pageSize is overwritten with the page count reported by the last result, so this
-        // compares the current page index with that count.
-        if (page >= pageSize) {
+        // pageSize is overwritten with the page count reported by the last result. Pages count
+        // from 0, so the last one is pageSize - 1.
+        if (page >= pageSize - 1) {
             mAdapter.setNoMore(R.layout.common_nomore_view);
             mAdapter.stopMore();
         } else {
@@ -177,7 +177,7 @@ public class LocationChooseActivity extends BaseRVActivity<LocationSearchListPre
                         Log.d("getPageCount", result.getPageCount() + "");
                         // The page count is refreshed from every non-empty page.
                         pageSize = result.getPageCount();
-                        if (page >= pageSize) {
+                        if (page >= pageSize - 1) {
                             mAdapter.setNoMore(R.layout.common_nomore_view);
                             mAdapter.stopMore();
                         }

@@ -66,7 +66,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initDatas() {
-
+        // After re-creation the tabs added before are restored; they are taken back here so that
+        // none is added a second time.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof Index_CustomerList_fragment) customer_fragment = (Index_CustomerList_fragment) f;
+            else if (f instanceof Index_sigin_fragment) sign_frag = (Index_sigin_fragment) f;
+            else if (f instanceof Index_KnoledgeList_fragment) know_fragment = (Index_KnoledgeList_fragment) f;
+            else if (f instanceof Index_SuggestList_fragment) suggest_fragment = (Index_SuggestList_fragment) f;
+            else if (f instanceof Index_my_fragment) my_fragment = (Index_my_fragment) f;
+            else continue;
+            if (!f.isHidden()) lastfrag = f;
+        }
     }
 
     @Override

@@ -400,11 +400,11 @@ public class VisitCustom extends LocationMapActivity<ActivitySignContentsBinding
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
             PoiItem location = data.getParcelableExtra("poiItem");
-            String s = location.getProvinceName() + location.getCityName()
-                    + location.getAdName();
-
-            Log.e("AMapLocation", "兴趣点" + location.toString() + "|" + location.getTitle());
             if (location != null) {
+                String s = location.getProvinceName() + location.getCityName()
+                        + location.getAdName();
+
+                Log.e("AMapLocation", "兴趣点" + location.toString() + "|" + location.getTitle());
                 address = location.getSnippet() + location.getTitle();
                 title = location.getProvinceName() + location.getCityName()
                         + location.getAdName();

@@ -137,6 +137,12 @@ public class WelcomActivity extends BaseActivity<ActivityWelcomeBinding> impleme
         dismissDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        welcomPresenter.detachView();
+    }
+
 
     /**
      * Pages for five fixed images. The page view itself is the key returned from instantiateItem.

@@ -24,7 +24,7 @@ public class SignHistoryListAdapter extends RecyclerArrayAdapter<SiginVM> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SignHistoryItemVH(parent);
+        return new SignHistoryItemVH(parent, listener);
     }
 
     public void setListener(MyItemClickListener listener) {

@@ -91,7 +91,7 @@ public abstract class BaseNavigationTab extends FrameLayout implements Navigatio
      * The value is only stored. It takes effect at the next setCheck or setDefImage.
      */
     public NavigationItemView setDefColor(@ColorRes int color) {
-        this.defColor = color;
+        this.defColor = context.getResources().getColor(color);
         return this;
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseNavigationTab extends FrameLayout implements Navigatio
      * Stores the color and hands it to the subclass right away.
      */
     public NavigationItemView setChoosedColor(@ColorRes int color) {
-        this.checkedColor = color;
+        this.checkedColor = context.getResources().getColor(color);
         setChoosColor(color);
         return this;
     }

@@ -103,7 +103,7 @@ public class MyBottomNavigationBar extends LinearLayout implements MyItemClickLi
     }
 
     public void setCurr(int index) {
-        if (index<=DEFTAB_COUNT){
+        if (index<DEFTAB_COUNT){
             // Goes through the same path as a tap, so the listener gets a null view and empty
             // actionData.
             onItemViewClick(null,"",index,index);

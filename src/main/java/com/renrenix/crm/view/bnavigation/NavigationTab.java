@@ -40,6 +40,7 @@ public class NavigationTab extends BaseNavigationTab implements NavigationItemVi
     public NavigationTab(Context context, String tis) {
         super(context);
         this.titleStr = tis;
+        setTitle(tis);
     }
 
     @Override
