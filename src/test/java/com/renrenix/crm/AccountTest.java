@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -62,10 +61,6 @@ public class AccountTest extends ServerTestBase {
 
     private static SharedPreferencesUtil prefs() {
         return SharedPreferencesUtil.getInstance();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View v, Class<?> cls, String text) {

@@ -3,7 +3,6 @@ package com.renrenix.crm;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -75,7 +74,7 @@ public class CustomerTest extends ServerTestBase {
         login("wangjg", "123456");
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.search_edittext).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         EasyRecyclerView list = find(dialog.getWindow().getDecorView(), EasyRecyclerView.class);
@@ -83,7 +82,7 @@ public class CustomerTest extends ServerTestBase {
         find(dialog.getWindow().getDecorView(), EditText.class).setText("华信");
         waitFor(() -> rows(list) == 1);
         row(list, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("customer_id"));
@@ -334,7 +333,7 @@ public class CustomerTest extends ServerTestBase {
     /** Hands the finished child's result back to the activity that started it. */
     private static void back(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static int rows(EasyRecyclerView list) {
@@ -346,16 +345,13 @@ public class CustomerTest extends ServerTestBase {
     }
 
     private static View row(EasyRecyclerView list, int i) {
-        RecyclerView rv = list.getRecyclerView();
-        rv.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return row(list.getRecyclerView(), i);
     }
 
     private static boolean scrollToEnd(EasyRecyclerView list) {
         RecyclerView rv = list.getRecyclerView();
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return true;
     }
 
@@ -369,12 +365,12 @@ public class CustomerTest extends ServerTestBase {
     private static void sheet(String label) {
         Dialog d = ShadowDialog.getLatestDialog();
         tap(text(d.getWindow().getDecorView(), label));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void popup(String label) {
         tap(text(shadowOf(MyApplication.getsInstance()).getLatestPopupWindow().getContentView(), label));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** A tap lands on the view itself or on the nearest parent that handles it. */

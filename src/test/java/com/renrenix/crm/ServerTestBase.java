@@ -6,7 +6,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.renrenix.crm.api.exception.ApiException;
@@ -54,11 +56,22 @@ public abstract class ServerTestBase {
         server.stop();
     }
 
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at pos, scrolled into view. */
+    protected static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        idle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     /** Idles the main looper until the condition holds, for at most 10 s. */
     protected static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 if (Boolean.TRUE.equals(condition.call())) return;
                 Thread.sleep(20);
@@ -109,7 +122,7 @@ public abstract class ServerTestBase {
     /** Taps the main screen's tab and returns the fragment it shows. */
     protected static <F extends Fragment> F openTab(MainActivity main, int index, Class<F> cls) {
         ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
         }

@@ -280,12 +280,6 @@ public class SignTest extends ServerTestBase {
         return -1;
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        layout();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void tap(RecyclerView rv, int position) {
         row(rv, position).performClick();
     }
