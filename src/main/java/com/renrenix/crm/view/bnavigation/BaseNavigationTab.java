@@ -101,7 +101,7 @@ public abstract class BaseNavigationTab extends FrameLayout implements Navigatio
      */
     public NavigationItemView setChoosedColor(@ColorRes int color) {
         this.checkedColor = context.getResources().getColor(color);
-        setChoosColor(color);
+        setChoosColor(checkedColor);
         return this;
     }
 
