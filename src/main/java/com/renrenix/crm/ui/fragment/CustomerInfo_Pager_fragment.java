@@ -19,7 +19,7 @@ import com.renrenix.crm.ui.activity.LookLxrActivity;
 import com.renrenix.crm.ui.activity.VisitHistoryInfoActivity;
 import com.renrenix.crm.ui.adapter.CustomerInfoPagerListAdapter;
 import com.renrenix.crm.ui.contract.CustomerPagerList_Contract;
-import com.renrenix.crm.ui.popu.PopupList2;
+import com.renrenix.crm.ui.popu.PopupList;
 import com.renrenix.crm.ui.presenter.CustomerInfoPagerPresenter;
 import com.renrenix.crm.view.ActionSheet;
 import com.renrenix.crm.view.recyclerview.EasyRecyclerView;
@@ -90,10 +90,10 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
         }
       } else if (actionData instanceof LogVM) {
         logVM = ((LogVM) actionData);
-        // popupList2 is only built when type is 0, so in the other pagers a log click shows
+        // popupList is only built when type is 0, so in the other pagers a log click shows
         // nothing.
-        if (popupList2 != null) {
-          popupList2.showPopupListWindow(v, index);
+        if (popupList != null) {
+          popupList.showPopupListWindow(v, index);
         }
       } else if (actionData instanceof SiginVM) {
         siginVM = ((SiginVM) actionData);
@@ -134,7 +134,7 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
     }
   }
 
-  PopupList2 popupList2;
+  PopupList popupList;
 
   /**
    * The popup exists only for the log pager (type 0). The edit entry (position 0) reopens
@@ -144,11 +144,11 @@ public class CustomerInfo_Pager_fragment extends BaseRVFragment<CustomerInfoPage
   @Override public void configViews() {
     mAdapter.setListener(listener);
     if (type == 0) {
-      popupList2 = new PopupList2();
+      popupList = new PopupList();
       List<String> list = new ArrayList<>();
       list.add("编辑");
       list.add("删除");
-      popupList2.init(mContext, list, new PopupList2.OnPopupListClickListener() {
+      popupList.init(mContext, list, new PopupList.OnPopupListClickListener() {
         @Override public void onPopupListClick(View contextView, int contextPosition, int position) {
           if (position == 0) {
             Bundle b = new Bundle();
