@@ -2,6 +2,7 @@ package com.renrenix.crm.databinding;
 
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -84,9 +85,9 @@ public class ActivityChangePassBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         switch (variableId) {
-            case 11 :
-            case 14 :
-            case 19 :
+            case BR.count :
+            case BR.customer :
+            case BR.event :
                 variableSet = true;
                 break;
             default :
@@ -114,7 +115,7 @@ public class ActivityChangePassBinding extends android.databinding.ViewDataBindi
         // Only fieldId 0 marks the flag. Other field ids leave the flags unchanged and return
         // false.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -126,7 +127,7 @@ public class ActivityChangePassBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -138,7 +139,7 @@ public class ActivityChangePassBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCustomer(com.renrenix.crm.vm.CustomerItemVM Customer, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -134,13 +135,13 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.count == variableId) {
             setCount((com.renrenix.crm.vm.CustomerInfoCountVM) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.customer == variableId) {
             // accepted but not bound by this layout
         }
-        else if (19 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.renrenix.crm.vm.EventModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable, so observers of this binding see the change.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Nullable
@@ -179,7 +180,7 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -206,25 +207,25 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
     private boolean onChangeCount(com.renrenix.crm.vm.CustomerInfoCountVM Count, int fieldId) {
         // Field id 0 means the whole object changed. That sets the same bit as replacing the
         // variable, so all three counts are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.log_num) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.sign_num) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.contact_num) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -233,13 +234,13 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.onClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +249,7 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeCustomer(com.renrenix.crm.vm.CustomerItemVM Customer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

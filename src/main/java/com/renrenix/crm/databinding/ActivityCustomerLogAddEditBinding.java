@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -117,10 +118,10 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.renrenix.crm.vm.EventModel) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.log == variableId) {
             setLog((com.renrenix.crm.vm.LogVM) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -150,7 +151,7 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.log);
         super.requestRebind();
     }
     @Nullable
@@ -169,13 +170,13 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
         return false;
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.onClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,19 +189,19 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
      * text box and a type change only the type label.
      */
     private boolean onChangeLog(com.renrenix.crm.vm.LogVM Log, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.log_type) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -2,6 +2,7 @@ package com.renrenix.crm.databinding;
 
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -203,11 +204,10 @@ public class ActivityCustomerLookBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 13: cus, 19: event
-            if (13 == variableId) {
+            if (BR.cus == variableId) {
                 setCus((com.renrenix.crm.vm.CustomerItemVM) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.event == variableId) {
                 setEvent((com.renrenix.crm.vm.EventModel) variable);
             }
             else {
@@ -227,7 +227,7 @@ public class ActivityCustomerLookBinding extends android.databinding.ViewDataBin
             // both refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.EventModel getEvent() {
@@ -241,7 +241,7 @@ public class ActivityCustomerLookBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.cus);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.CustomerItemVM getCus() {
@@ -262,21 +262,21 @@ public class ActivityCustomerLookBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // event.editable
-        else if (fieldId == 16) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // event.onClick
-        else if (fieldId == 34) {
+        else if (fieldId == BR.onClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,49 +286,49 @@ public class ActivityCustomerLookBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeCus(com.renrenix.crm.vm.CustomerItemVM Cus, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // cus.company
-        else if (fieldId == 7) {
+        else if (fieldId == BR.company) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // cus.create_time
-        else if (fieldId == 12) {
+        else if (fieldId == BR.create_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // cus.name
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // cus.supplier_contacts
-        else if (fieldId == 50) {
+        else if (fieldId == BR.supplier_contacts) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // cus.supplier_name
-        else if (fieldId == 52) {
+        else if (fieldId == BR.supplier_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // cus.supplier_phone
-        else if (fieldId == 53) {
+        else if (fieldId == BR.supplier_phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -2,6 +2,7 @@ package com.renrenix.crm.databinding;
 
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -72,8 +73,7 @@ public class ActivityKnowledgeInfoBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 24: know
-            if (24 == variableId) {
+            if (BR.know == variableId) {
                 setKnow((com.renrenix.crm.vm.KnowledgeItemVM) variable);
             }
             else {
@@ -90,7 +90,7 @@ public class ActivityKnowledgeInfoBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.know);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.KnowledgeItemVM getKnow() {
@@ -107,28 +107,28 @@ public class ActivityKnowledgeInfoBinding extends android.databinding.ViewDataBi
     }
     private boolean onChangeKnow(com.renrenix.crm.vm.KnowledgeItemVM Know, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // know.create_time
-        else if (fieldId == 12) {
+        else if (fieldId == BR.create_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // know.name
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // know.title
-        else if (fieldId == 55) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataBinding  {
@@ -213,12 +214,10 @@ public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataB
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 19: event
-        if (19 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.renrenix.crm.vm.EventModel) variable);
         }
-        // 30: lxr
-        else if (30 == variableId) {
+        else if (BR.lxr == variableId) {
             setLxr((com.renrenix.crm.vm.LxrVM) variable);
         }
         else {
@@ -237,7 +236,7 @@ public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataB
             // 0x209) includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.EventModel getEvent() {
@@ -252,7 +251,7 @@ public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataB
             // 0x242, 0x282, 0x302), so a new lxr rewrites all five texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.lxr);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.LxrVM getLxr() {
@@ -275,21 +274,21 @@ public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataB
      */
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // event.onClick
-            case 34: {
+            case BR.onClick: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // event.editable
-            case 16: {
+            case BR.editable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -304,42 +303,42 @@ public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataB
      */
     private boolean onChangeLxr(com.renrenix.crm.vm.LxrVM Lxr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // lxr.name
-            case 32: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // lxr.position
-            case 36: {
+            case BR.position: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // lxr.mobilephone
-            case 31: {
+            case BR.mobilephone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // lxr.qq
-            case 40: {
+            case BR.qq: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // lxr.email
-            case 18: {
+            case BR.email: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 public class ActivityLxrlistBinding extends android.databinding.ViewDataBinding  {
@@ -98,8 +99,7 @@ public class ActivityLxrlistBinding extends android.databinding.ViewDataBinding 
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 19: event
-        if (19 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.renrenix.crm.vm.EventModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityLxrlistBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.EventModel getEvent() {
@@ -135,7 +135,7 @@ public class ActivityLxrlistBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeRecyclayout(com.renrenix.crm.databinding.CommonEasyRecyclerviewBinding Recyclayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -146,14 +146,14 @@ public class ActivityLxrlistBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // event.onClick
-            case 34: {
+            case BR.onClick: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

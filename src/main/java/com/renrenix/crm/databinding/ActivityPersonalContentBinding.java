@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.utils.FormatUtils;
 import com.renrenix.crm.vm.EventModel;
@@ -293,10 +294,10 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 19 :
+            case BR.event :
                 setEvent((EventModel) variable);
                 break;
-            case 58 :
+            case BR.user :
                 setUser((UserVM) variable);
                 break;
             default:
@@ -316,7 +317,7 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
         }
         // Announces the change of this binding's own event property to anyone observing the
         // binding.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -330,7 +331,7 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -353,25 +354,25 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
      * ids set one bit each: 16 is editable (0x8), 34 is onClick (0x4) and 61 is vis (0x10).
      */
     private boolean onChangeEvent(EventModel Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.onClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.vis) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -385,79 +386,79 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
      * uses 0x10000 | 0x20000 | 0x2 = 0x30002.
      */
     private boolean onChangeUser(UserVM User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.ages) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.birth_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.education) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.id_number) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.nation) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.position_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.professional) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

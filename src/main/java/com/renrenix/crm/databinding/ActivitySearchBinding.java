@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.view.TagGroup;
 import com.renrenix.crm.view.recyclerview.EasyRecyclerView;
@@ -104,7 +105,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
         switch (variableId) {
             // 19 is the variable id for event. Any other id returns false, so the caller knows
             // this layout does not take that variable.
-            case 19:
+            case BR.event:
                 setEvent((EventModel) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
     private boolean onChangeEvent(EventModel Event, int fieldId) {
         switch (fieldId) {
             // Field id 0 signals a change to the whole object rather than to one property.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

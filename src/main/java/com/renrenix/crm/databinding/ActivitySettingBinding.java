@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.vm.EventModel;
 
@@ -71,7 +72,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19:
+            case BR.event:
                 setEvent((EventModel) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Tells observers of this binding that variable 19 changed.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -109,12 +110,12 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     private boolean onChangeEvent(EventModel Event, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 34:
+            case BR.onClick:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

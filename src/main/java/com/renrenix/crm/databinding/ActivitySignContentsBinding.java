@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.view.NoScrollGridView;
 import com.renrenix.crm.vm.EventModel;
@@ -134,7 +135,7 @@ public class ActivitySignContentsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19:
+            case BR.event:
                 setEvent((EventModel) variable);
                 break;
             default:
@@ -153,7 +154,7 @@ public class ActivitySignContentsBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         // Tells observers of this binding that variable 19 changed, then schedules a rebind.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -172,12 +173,12 @@ public class ActivitySignContentsBinding extends ViewDataBinding {
 
     private boolean onChangeEvent(EventModel Event, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 34:
+            case BR.onClick:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

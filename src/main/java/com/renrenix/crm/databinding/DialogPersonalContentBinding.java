@@ -2,6 +2,7 @@ package com.renrenix.crm.databinding;
 
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -294,11 +295,10 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
         // Unknown ids return false, so the caller can try another binding. A wrong object type for
         // a known id throws ClassCastException.
         boolean variableSet = true;
-        // 19: event, 58: user
-        if (19 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.renrenix.crm.vm.EventModel) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.renrenix.crm.vm.UserVM) variable);
         }
         else {
@@ -317,7 +317,7 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
             // event refreshes its click, enabled and visibility bindings together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.EventModel getEvent() {
@@ -333,7 +333,7 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
             // therefore re-reads all ten user fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.UserVM getUser() {
@@ -357,25 +357,25 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
      * 16 sets editable (0x8), 34 sets onClick (0x4) and 61 sets vis (0x10).
      */
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.onClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.vis) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -389,67 +389,67 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
      * telephone.
      */
     private boolean onChangeUser(com.renrenix.crm.vm.UserVM User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.ages) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.birth_date) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.education) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.id_number) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.nation) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.professional) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

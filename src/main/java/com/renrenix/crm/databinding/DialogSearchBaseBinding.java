@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.view.SearchBarLayout;
 import com.renrenix.crm.view.recyclerview.EasyRecyclerView;
@@ -83,7 +84,7 @@ public class DialogSearchBaseBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19 :
+            case BR.event :
                 break;
             default:
                 variableSet = false;
@@ -109,7 +110,7 @@ public class DialogSearchBaseBinding extends ViewDataBinding {
     }
     private boolean onChangeEvent(EventModel EventObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19 :
+            case BR.event :
                 setEvent((com.renrenix.crm.vm.EventModel) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies under 19, the same id that setVariable accepts for the event.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -151,7 +152,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
     }
     private boolean onChangeRecyclayout(CommonEasyRecyclerviewBinding Recyclayout, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel EventObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -170,7 +171,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
             }
             // Field 34 sets 0x4, which the listener mask 0xe covers, so a change there makes the
             // next pass read getOnClick again.
-            case 34: {
+            case BR.onClick: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -101,10 +102,10 @@ public class FragIndexMyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19 :
+            case BR.event :
                 setEvent((com.renrenix.crm.vm.EventModel) variable);
                 break;
-            case 58 :
+            case BR.user :
                 setUser((com.renrenix.crm.vm.UserVM) variable);
                 break;
             default:
@@ -119,7 +120,7 @@ public class FragIndexMyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -133,7 +134,7 @@ public class FragIndexMyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable
@@ -153,13 +154,13 @@ public class FragIndexMyBinding extends ViewDataBinding {
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel EventObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.onClick: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -170,21 +171,21 @@ public class FragIndexMyBinding extends ViewDataBinding {
     }
     private boolean onChangeUser(com.renrenix.crm.vm.UserVM UserObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // 0x8 appears only in mask 0x2a, so a change to field 32 refreshes textView2 alone.
-            case 32: {
+            case BR.name: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // 0x10 appears only in mask 0x32, so a change to field 38 refreshes textView3 alone.
-            case 38: {
+            case BR.position_name: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }

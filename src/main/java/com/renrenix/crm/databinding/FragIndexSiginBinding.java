@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragIndexSiginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19 :
+            case BR.event :
                 setEvent((com.renrenix.crm.vm.EventModel) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class FragIndexSiginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -112,14 +113,14 @@ public class FragIndexSiginBinding extends ViewDataBinding {
     }
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel EventObj, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // Field 34 sets 0x2, so the next pass reads getOnClick again.
-            case 34: {
+            case BR.onClick: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

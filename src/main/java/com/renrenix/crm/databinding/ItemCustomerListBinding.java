@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.vm.CustomerItemVM;
 
 /**
@@ -107,7 +108,7 @@ public class ItemCustomerListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // customer
-            case 14 :
+            case BR.customer :
                 // 14 is the customer variable id. Any other id returns false.
                 setCustomer((CustomerItemVM) variable);
                 return true;
@@ -123,7 +124,7 @@ public class ItemCustomerListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     public CustomerItemVM getCustomer() {
@@ -139,21 +140,21 @@ public class ItemCustomerListBinding extends ViewDataBinding {
     }
     private boolean onChangeCustomer(CustomerItemVM customerObj, int fieldId) {
         // all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // company
-        else if (fieldId == 7) {
+        else if (fieldId == BR.company) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // name
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.vm.LogVM;
 import com.renrenix.crm.vm.UserInfoVM;
 
@@ -91,7 +92,7 @@ public class ItemCustomerLogBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // log
-            case 26 :
+            case BR.log :
                 setLog((LogVM) variable);
                 return true;
             default: return false;
@@ -104,7 +105,7 @@ public class ItemCustomerLogBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.log);
         super.requestRebind();
     }
     public LogVM getLog() {
@@ -124,14 +125,14 @@ public class ItemCustomerLogBinding extends ViewDataBinding  {
     }
     private boolean onChangeLog(LogVM logObj, int fieldId) {
         // all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // owner
-        else if (fieldId == 35) {
+        else if (fieldId == BR.owner) {
             // A new owner sets 0x2. That bit is in the mask that re-reads log.owner and in both
             // the name and position masks.
             synchronized(this) {
@@ -140,21 +141,21 @@ public class ItemCustomerLogBinding extends ViewDataBinding  {
             return true;
         }
         // create_time
-        else if (fieldId == 12) {
+        else if (fieldId == BR.create_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // log_type
-        else if (fieldId == 29) {
+        else if (fieldId == BR.log_type) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // content
-        else if (fieldId == 10) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -164,7 +165,7 @@ public class ItemCustomerLogBinding extends ViewDataBinding  {
     }
     private boolean onChangeOwnerLog(UserInfoVM ownerLogObj, int fieldId) {
         // all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Any change on the whole owner is handled like a new owner, so both name and position
             // are re-read.
             synchronized(this) {
@@ -173,14 +174,14 @@ public class ItemCustomerLogBinding extends ViewDataBinding  {
             return true;
         }
         // name
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // position_name
-        else if (fieldId == 38) {
+        else if (fieldId == BR.position_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.vm.LxrVM;
 
 /**
@@ -68,7 +69,7 @@ public class ItemCustomerLxrBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // lxr
-            case 30 :
+            case BR.lxr :
                 setLxr((LxrVM) variable);
                 return true;
             default: return false;
@@ -82,7 +83,7 @@ public class ItemCustomerLxrBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.lxr);
         super.requestRebind();
     }
     public LxrVM getLxr() {
@@ -101,21 +102,21 @@ public class ItemCustomerLxrBinding extends ViewDataBinding  {
      */
     private boolean onChangeLxr(LxrVM lxrObj, int fieldId) {
         // all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // position
-        else if (fieldId == 36) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

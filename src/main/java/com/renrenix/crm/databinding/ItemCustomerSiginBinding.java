@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.utils.FormatUtils;
 
@@ -107,7 +108,7 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch (variableId) {
-                case 42 :
+                case BR.sign :
                     setSign((com.renrenix.crm.vm.SiginVM) variable);
                     break;
                 default :
@@ -127,7 +128,7 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.sign);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.SiginVM getSign() {
@@ -151,19 +152,19 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
      */
     private boolean onChangeOwnerSign(com.renrenix.crm.vm.UserInfoVM OwnerSign, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 38: {
+            case BR.position_name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -179,37 +180,37 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
      */
     private boolean onChangeSign(com.renrenix.crm.vm.SiginVM Sign, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.address: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.create_time: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.owner: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.user_name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

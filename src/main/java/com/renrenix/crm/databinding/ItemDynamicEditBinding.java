@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemDynamicEditBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch (variableId) {
-                case 47 :
+                case BR.sug :
                     setSug((com.renrenix.crm.vm.SuggestItemVM) variable);
                     break;
                 default :
@@ -113,7 +114,7 @@ public class ItemDynamicEditBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.sug);
         super.requestRebind();
     }
     public com.renrenix.crm.vm.SuggestItemVM getSug() {
@@ -135,19 +136,19 @@ public class ItemDynamicEditBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeSug(com.renrenix.crm.vm.SuggestItemVM Sug, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.suggest_id: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 10: {
+            case BR.content: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.utils.FormatUtils;
 import com.renrenix.crm.vm.KnowledgeItemVM;
@@ -117,7 +118,7 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
         switch (variableId) {
             // 24 is the variable id for know. It must equal the id passed to notifyPropertyChanged
             // in setKnow.
-            case 24:
+            case BR.know:
                 setKnow((KnowledgeItemVM) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.know);
         super.requestRebind();
     }
 
@@ -159,25 +160,25 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
      */
     private boolean onChangeKnow(KnowledgeItemVM Know, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.create_time: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 60: {
+            case BR.user_name: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.vm.TxlVM;
 
@@ -121,7 +122,7 @@ public class ItemLxrListBinding extends ViewDataBinding {
         switch (variableId) {
             // 57 is the txl variable id. It must equal the id passed to notifyPropertyChanged in
             // setTxl.
-            case 57:
+            case BR.txl:
                 setTxl((TxlVM) variable);
                 break;
             default:
@@ -139,7 +140,7 @@ public class ItemLxrListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.txl);
         super.requestRebind();
     }
 
@@ -162,19 +163,19 @@ public class ItemLxrListBinding extends ViewDataBinding {
      */
     private boolean onChangeTxl(TxlVM Txl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.name: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 38: {
+            case BR.position_name: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.vm.CategoryVM;
 
@@ -65,7 +66,7 @@ public class ItemPopuListBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // 4 is the cate variable id and must match notifyPropertyChanged in setCate.
-            case 4:
+            case BR.cate:
                 setCate((CategoryVM) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemPopuListBinding extends ViewDataBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cate);
         super.requestRebind();
     }
     public CategoryVM getCate() {
@@ -103,13 +104,13 @@ public class ItemPopuListBinding extends ViewDataBinding  {
      */
     private boolean onChangeCate(CategoryVM Cate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.name: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.utils.FormatUtils;
 import com.renrenix.crm.vm.SiginVM;
@@ -93,7 +94,7 @@ public class ItemSiginHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 42:
+            case BR.sign:
                 setSign((SiginVM) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ItemSiginHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.sign);
         super.requestRebind();
     }
     @Nullable
@@ -131,25 +132,25 @@ public class ItemSiginHistoryBinding extends ViewDataBinding {
      * read it. Any other field id returns false and causes no rebind.
      */
     private boolean onChangeSign(SiginVM Sign, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.create_time) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.user_name) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.utils.FormatUtils;
 import com.renrenix.crm.vm.SuggestItemVM;
@@ -132,7 +133,7 @@ public class ItemSuggestListBinding extends ViewDataBinding {
         switch (variableId) {
             // Only variable id 48 is accepted. Others return false and leave the binding
             // unchanged.
-            case 48:
+            case BR.suggest:
                 setSuggest((SuggestItemVM) variable);
                 break;
             default:
@@ -149,7 +150,7 @@ public class ItemSuggestListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.suggest);
         super.requestRebind();
     }
     @Nullable
@@ -170,25 +171,25 @@ public class ItemSuggestListBinding extends ViewDataBinding {
      * and 32 set 0x2, 0x4 and 0x8 for title, create_time and name.
      */
     private boolean onChangeSuggest(SuggestItemVM Suggest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.create_time) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

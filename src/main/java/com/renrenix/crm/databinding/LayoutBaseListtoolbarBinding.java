@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.R;
 import com.renrenix.crm.vm.EventModel;
 
@@ -92,7 +93,7 @@ public class LayoutBaseListtoolbarBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // the event variable is accepted but not bound
-            case 19:
+            case BR.event:
                 break;
             default:
                 variableSet = false;
@@ -127,7 +128,7 @@ public class LayoutBaseListtoolbarBinding extends ViewDataBinding {
      */
     private boolean onChangeRecyclayout(CommonEasyRecyclerviewBinding Recyclayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -139,7 +140,7 @@ public class LayoutBaseListtoolbarBinding extends ViewDataBinding {
 
     private boolean onChangeEvent(EventModel Event, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -3,6 +3,8 @@ package com.renrenix.crm.vm;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.renrenix.crm.BR;
+
 /**
  * Counts are held as strings and never parsed here. Each setter notifies only its own property id,
  * so views bound to the other counts are not redrawn.
@@ -21,7 +23,7 @@ public class CustomerInfoCountVM extends BaseObservable {
 
     public void setLog_num(String log_num) {
         this.log_num = log_num;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.log_num);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class CustomerInfoCountVM extends BaseObservable {
 
     public void setSign_num(String sign_num) {
         this.sign_num = sign_num;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.sign_num);
     }
 
     @Bindable
@@ -41,6 +43,6 @@ public class CustomerInfoCountVM extends BaseObservable {
 
     public void setContact_num(String contact_num) {
         this.contact_num = contact_num;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.contact_num);
     }
 }

@@ -3,6 +3,8 @@ package com.renrenix.crm.vm;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.renrenix.crm.BR;
+
 /**
  * Holds both supplier fields and contact fields. Each setter notifies only its own property id.
  */
@@ -26,9 +28,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
-        // Property ids follow the property name, not the class: 59 is also used for user_id in
-        // LogVM, so the getter name and this number stay paired across both classes.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.user_id);
     }
 
     @Bindable
@@ -38,8 +38,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        // 32 is likewise shared with name in TxlVM and UserInfoVM.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getCompany() {
@@ -48,7 +47,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.company);
     }
     @Bindable
     public String getStation() {
@@ -56,7 +55,7 @@ public class CustomerItemVM extends BaseObservable {
     }
     public void setStation(String station) {
         this.station = station;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.station);
     }
 
     @Bindable
@@ -66,7 +65,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setTelephone(String telephone) {
         this.telephone = telephone;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.telephone);
     }
     @Bindable
     public String getEmail() {
@@ -75,7 +74,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -85,7 +84,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setSupplier_name(String supplier_name) {
         this.supplier_name = supplier_name;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.supplier_name);
     }
 
     @Bindable
@@ -95,7 +94,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setSupplier_contacts(String supplier_contacts) {
         this.supplier_contacts = supplier_contacts;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.supplier_contacts);
     }
 
     @Bindable
@@ -105,7 +104,7 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setSupplier_phone(String supplier_phone) {
         this.supplier_phone = supplier_phone;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.supplier_phone);
     }
 
     @Bindable
@@ -115,7 +114,6 @@ public class CustomerItemVM extends BaseObservable {
 
     public void setCreate_time(String create_time) {
         this.create_time = create_time;
-        // 12 is the same id LogVM uses for its create_time.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.create_time);
     }
 }

@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.renrenix.crm.BR;
+
 public class EventModel extends BaseObservable {
     private boolean editable;
 
@@ -22,7 +24,7 @@ public class EventModel extends BaseObservable {
 
     public void setVis(boolean vis) {
         this.vis = vis;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.vis);
     }
 
     @Bindable
@@ -33,14 +35,14 @@ public class EventModel extends BaseObservable {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.editable);
     }
     /**
      * The listener is itself bindable, so replacing it refreshes views bound to getOnClick.
      */
     public void setOnClick(View.OnClickListener onClick) {
         this.onClick = onClick;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.onClick);
     }
 
     @Bindable

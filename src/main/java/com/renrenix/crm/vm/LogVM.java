@@ -3,6 +3,8 @@ package com.renrenix.crm.vm;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.renrenix.crm.BR;
+
 import java.io.Serializable;
 
 /**
@@ -33,7 +35,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setLog_id(String log_id) {
         this.log_id = log_id;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.log_id);
     }
     @Bindable
     public String getUser_id() {
@@ -42,9 +44,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
-        // Ids 59, 51, 20 and 12 are tied to their property names; 59, 20 and 12 recur in
-        // CustomerItemVM, TxlVM and UserInfoVM, so a shared name and its number change together.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.user_id);
     }
     @Bindable
     public String getSupplier_id() {
@@ -53,7 +53,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setSupplier_id(String supplier_id) {
         this.supplier_id = supplier_id;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.supplier_id);
     }
     @Bindable
     public String getFacilitator_id() {
@@ -62,7 +62,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setFacilitator_id(String facilitator_id) {
         this.facilitator_id = facilitator_id;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.facilitator_id);
     }
     @Bindable
     public String getLog_type() {
@@ -71,7 +71,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setLog_type(String log_type) {
         this.log_type = log_type;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.log_type);
     }
     @Bindable
     public String getContent() {
@@ -80,7 +80,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.content);
     }
     @Bindable
     public String getCreate_time() {
@@ -89,7 +89,7 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setCreate_time(String create_time) {
         this.create_time = create_time;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.create_time);
     }
 
     @Bindable
@@ -99,6 +99,6 @@ public class LogVM extends BaseObservable implements Serializable {
 
     public void setOwner(UserInfoVM owner) {
         this.owner = owner;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.owner);
     }
 }

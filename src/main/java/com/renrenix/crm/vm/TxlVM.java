@@ -2,6 +2,7 @@ package com.renrenix.crm.vm;
 
 import android.databinding.Bindable;
 
+import com.renrenix.crm.BR;
 import com.renrenix.crm.view.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 
 import java.io.Serializable;
@@ -37,7 +38,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setTop(boolean top) {
         isTop = top;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.top);
     }
 
 
@@ -50,7 +51,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setFacilitator_id(String facilitator_id) {
         this.facilitator_id = facilitator_id;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.facilitator_id);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setImg(String img) {
         this.img = img;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.img);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setPosition_id(String position_id) {
         this.position_id = position_id;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.position_id);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setPosition_name(String position_name) {
         this.position_name = position_name;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.position_name);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class TxlVM extends BaseIndexPinyinBean implements Serializable {
 
     public void setK(String k) {
         this.k = k;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.k);
     }
 
     /**

@@ -3,11 +3,12 @@ package com.renrenix.crm.vm;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.renrenix.crm.BR;
+
 import java.io.Serializable;
 
 /**
- * Serializable because LogVM holds one as its owner and is itself Serializable. Field names and
- * property ids mirror TxlVM, so the same id serves both classes.
+ * Serializable because LogVM holds one as its owner and is itself Serializable.
  */
 public class UserInfoVM extends BaseObservable implements Serializable {
 
@@ -25,7 +26,7 @@ public class UserInfoVM extends BaseObservable implements Serializable {
 
     public void setFacilitator_id(String facilitator_id) {
         this.facilitator_id = facilitator_id;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.facilitator_id);
     }
 
     @Bindable
@@ -35,7 +36,7 @@ public class UserInfoVM extends BaseObservable implements Serializable {
 
     public void setPosition_id(String position_id) {
         this.position_id = position_id;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.position_id);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class UserInfoVM extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class UserInfoVM extends BaseObservable implements Serializable {
 
     public void setImg(String img) {
         this.img = img;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.img);
     }
 
     @Bindable
@@ -65,6 +66,6 @@ public class UserInfoVM extends BaseObservable implements Serializable {
 
     public void setPosition_name(String position_name) {
         this.position_name = position_name;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.position_name);
     }
 }
