@@ -188,8 +188,6 @@ public class ActivityChangePassBinding extends android.databinding.ViewDataBindi
         return new ActivityChangePassBinding(bindingComponent, view);
     }
 
-// Getter Stubs
-
     public void setCount(com.renrenix.crm.vm.CustomerInfoCountVM Count) {
     }
     public com.renrenix.crm.vm.CustomerInfoCountVM getCount() {

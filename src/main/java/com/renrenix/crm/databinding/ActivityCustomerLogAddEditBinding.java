@@ -113,8 +113,8 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
     }
 
     /**
-     * Ids 19 and 26 match the notifyPropertyChanged calls in setEvent and setLog. Any other id
-     * returns false.
+     * BR.event and BR.log match the notifyPropertyChanged calls in setEvent and setLog. Any other
+     * id returns false.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -185,7 +185,7 @@ public class ActivityCustomerLogAddEditBinding extends android.databinding.ViewD
         return false;
     }
     /**
-     * Field 10 is content (0x10) and 29 is log_type (0x08). A content change only refreshes the
+     * BR.content sets 0x10 and BR.log_type sets 0x08. A content change only refreshes the
      * text box and a type change only the type label.
      */
     private boolean onChangeLog(com.renrenix.crm.vm.LogVM Log, int fieldId) {

@@ -209,8 +209,8 @@ public class ActivityLxrLookAddEditBinding extends android.databinding.ViewDataB
     }
 
     /**
-     * The ids must match those passed to notifyPropertyChanged in the setters (19 for event, 30
-     * for lxr); an unknown id returns false and changes nothing.
+     * The ids must match those passed to notifyPropertyChanged in the setters (BR.event and
+     * BR.lxr); an unknown id returns false and changes nothing.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;

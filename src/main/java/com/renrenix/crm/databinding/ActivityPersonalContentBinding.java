@@ -288,7 +288,7 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
 
     /**
      * Returns false for variable ids this layout does not declare, so the caller can tell the
-     * variable was not accepted. 19 is event and 58 is user.
+     * variable was not accepted.
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -351,7 +351,7 @@ public class ActivityPersonalContentBinding extends ViewDataBinding {
     }
     /**
      * fieldId 0 means the whole object changed, so it reuses the bit set by setEvent. The other
-     * ids set one bit each: 16 is editable (0x8), 34 is onClick (0x4) and 61 is vis (0x10).
+     * ids set one bit each: BR.editable 0x8, BR.onClick 0x4 and BR.vis 0x10.
      */
     private boolean onChangeEvent(EventModel Event, int fieldId) {
         if (fieldId == BR._all) {

@@ -87,7 +87,6 @@ public class ActivitySearchBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -95,16 +94,16 @@ public class ActivitySearchBinding extends ViewDataBinding {
         }
         // Pending work in the included toolbar also counts as pending for this binding.
         if (this.mboundView0.hasPendingBindings()) {
-            z = true;
+            return true;
         }
-        return z;
+        return false;
     }
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 19 is the variable id for event. Any other id returns false, so the caller knows
-            // this layout does not take that variable.
+            // Any other id returns false, so the caller knows this layout does not take that
+            // variable.
             case BR.event:
                 setEvent((EventModel) variable);
                 break;

@@ -53,7 +53,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Dirty bits are 1 for a new or wholly changed event, 2 for a change to its field 34,
+            // Dirty bits are 1 for a new or wholly changed event, 2 for a change to BR.onClick,
             // and 4 for a full refresh. The mask 7 in executeBindings covers all three.
             this.mDirtyFlags = 4;
         }
@@ -90,7 +90,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Tells observers of this binding that variable 19 changed.
+        // Tells observers of this binding that BR.event changed.
         notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
@@ -133,10 +133,6 @@ public class ActivitySettingBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         EventModel event = this.mEvent;
-        // The event is only read when some bit is dirty; otherwise it is treated as null.
-        if (!(((dirtyFlags & 7) == 0 || event == null) ? false : true)) {
-            event = null;
-        }
         if ((7 & dirtyFlags) != 0) {
             // With no event, the listeners are set to null, which removes any earlier ones.
             if (event != null) {

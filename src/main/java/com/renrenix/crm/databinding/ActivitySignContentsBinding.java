@@ -116,7 +116,7 @@ public class ActivitySignContentsBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Dirty bits are 1 for a new or wholly changed event, 2 for a change to its field 34,
+            // Dirty bits are 1 for a new or wholly changed event, 2 for a change to BR.onClick,
             // and 4 for a full refresh. The mask 7 in executeBindings covers all three.
             this.mDirtyFlags = 4;
         }
@@ -153,7 +153,7 @@ public class ActivitySignContentsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Tells observers of this binding that variable 19 changed, then schedules a rebind.
+        // Tells observers of this binding that BR.event changed, then schedules a rebind.
         notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
@@ -198,10 +198,6 @@ public class ActivitySignContentsBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         EventModel event = this.mEvent;
-        // The event is only read when some bit is dirty; otherwise it is treated as null.
-        if (!(((dirtyFlags & 7) == 0 || event == null) ? false : true)) {
-            event = null;
-        }
         if ((7 & dirtyFlags) != 0) {
             // With no event, the listeners are set to null, which removes any earlier ones.
             if (event != null) {

@@ -354,7 +354,7 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
     }
     /**
      * fieldId 0 means the whole event changed and sets the event bit. The others set one bit each:
-     * 16 sets editable (0x8), 34 sets onClick (0x4) and 61 sets vis (0x10).
+     * BR.editable sets 0x8, BR.onClick sets 0x4 and BR.vis sets 0x10.
      */
     private boolean onChangeEvent(com.renrenix.crm.vm.EventModel Event, int fieldId) {
         if (fieldId == BR._all) {
@@ -384,9 +384,9 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
         return false;
     }
     /**
-     * fieldId 0 re-reads every user field. Every other id marks one text: 1 address, 2 ages, 3
-     * birth_date, 17 education, 18 email, 21 id_number, 33 nation, 39 professional, 41 sex and 54
-     * telephone.
+     * fieldId 0 re-reads every user field. Every other id marks one text: BR.address, BR.ages,
+     * BR.birth_date, BR.education, BR.email, BR.id_number, BR.nation, BR.professional, BR.sex and
+     * BR.telephone.
      */
     private boolean onChangeUser(com.renrenix.crm.vm.UserVM User, int fieldId) {
         if (fieldId == BR._all) {
@@ -479,7 +479,7 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
         java.lang.String userAddress = null;
         java.lang.String userEmail = null;
         android.view.View.OnClickListener eventOnClick = null;
-        java.lang.String stringFormatDateDefUserBirth_dateYYMMdDD = null;
+        java.lang.String formatDateDefUserBirthDate = null;
         boolean eventVis = false;
         java.lang.String userAges = null;
         java.lang.String stringFormatFormaSexUserSex = null;
@@ -565,7 +565,7 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
 
 
                     // read FormatUtils.formatDateDef(user.birth_date,FormatUtils.YYMMdd)
-                    stringFormatDateDefUserBirth_dateYYMMdDD = com.renrenix.crm.utils.FormatUtils.formatDateDef(userBirth_date,com.renrenix.crm.utils.FormatUtils.YYMMdd);
+                    formatDateDefUserBirthDate = com.renrenix.crm.utils.FormatUtils.formatDateDef(userBirth_date,com.renrenix.crm.utils.FormatUtils.YYMMdd);
             }
             if ((dirtyFlags & 0x9002L) != 0) {
 
@@ -640,7 +640,7 @@ public class DialogPersonalContentBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x8402L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthTv, stringFormatDateDefUserBirth_dateYYMMdDD);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthTv, formatDateDefUserBirthDate);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
 

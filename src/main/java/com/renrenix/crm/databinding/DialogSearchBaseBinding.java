@@ -78,8 +78,8 @@ public class DialogSearchBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Id 19 is reported as handled without storing the value, so generic callers setting the event
-     * variable get true.
+     * BR.event is reported as handled without storing the value, so generic callers setting the
+     * event variable get true.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;

@@ -58,8 +58,8 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
     public final android.support.v7.widget.Toolbar toolbar;
 
     /**
-     * Bits: 0x1 recyclayout changed, 0x2 event replaced, 0x4 event field 34, 0x8 full rebind. All
-     * bits stay set only until invalidateAll sets 0x8.
+     * Bits: 0x1 recyclayout changed, 0x2 event replaced, 0x4 event BR.onClick, 0x8 full rebind.
+     * All bits stay set only until invalidateAll sets 0x8.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -131,7 +131,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies under 19, the same id that setVariable accepts for the event.
+        // Notifies under BR.event, the same id that setVariable accepts for the event.
         notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
@@ -169,7 +169,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            // Field 34 sets 0x4, which the listener mask 0xe covers, so a change there makes the
+            // BR.onClick sets 0x4, which the listener mask 0xe covers, so a change there makes the
             // next pass read getOnClick again.
             case BR.onClick: {
                 synchronized (this) {
@@ -190,7 +190,7 @@ public class FragIndexCustomerlistBinding extends ViewDataBinding {
         }
         android.view.View.OnClickListener eventOnClick = null;
         com.renrenix.crm.vm.EventModel event = mEvent;
-        // 0xe = 0x8 | 0x4 | 0x2, meaning full rebind, event replaced or field 34. A recyclayout
+        // 0xe = 0x8 | 0x4 | 0x2, meaning full rebind, event replaced or BR.onClick. A recyclayout
         // change (0x1) alone leaves the listeners as they are. A null event gives all three views
         // a null listener.
         if ((dirtyFlags & 0xeL) != 0) {

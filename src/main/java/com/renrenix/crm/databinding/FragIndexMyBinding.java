@@ -50,8 +50,8 @@ public class FragIndexMyBinding extends ViewDataBinding {
     public final android.widget.TextView title;
 
     /**
-     * Bits: 0x1 event replaced, 0x2 user replaced, 0x4 event field 34, 0x8 user field 32, 0x10
-     * user field 38, 0x20 full rebind.
+     * Bits: 0x1 event replaced, 0x2 user replaced, 0x4 event BR.onClick, 0x8 user BR.name, 0x10
+     * user BR.position_name, 0x20 full rebind.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -177,14 +177,15 @@ public class FragIndexMyBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            // 0x8 appears only in mask 0x2a, so a change to field 32 refreshes textView2 alone.
+            // 0x8 appears only in mask 0x2a, so a change to BR.name refreshes textView2 alone.
             case BR.name: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            // 0x10 appears only in mask 0x32, so a change to field 38 refreshes textView3 alone.
+            // 0x10 appears only in mask 0x32, so a change to BR.position_name refreshes textView3
+            // alone.
             case BR.position_name: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -224,8 +225,8 @@ public class FragIndexMyBinding extends ViewDataBinding {
                     // read user.name
                     userName = ((user) != null) ? user.getName() : null;
             }
-            // 0x32 = 0x20 | 0x10 | 0x2. If only field 38 changed, the flags are 0x10: userName
-            // stays null and textView2 is not touched.
+            // 0x32 = 0x20 | 0x10 | 0x2. If only BR.position_name changed, the flags are 0x10:
+            // userName stays null and textView2 is not touched.
             if (((dirtyFlags & 0x32L) != 0)) {
 
                     // read user.position_name

@@ -36,8 +36,8 @@ public class FragIndexSiginBinding extends ViewDataBinding {
     public final android.widget.TextView sigin;
 
     /**
-     * Bits: 0x1 event replaced, 0x2 event field 34, 0x4 full rebind. All bits stay set only until
-     * invalidateAll sets 0x4.
+     * Bits: 0x1 event replaced, 0x2 event BR.onClick, 0x4 full rebind. All bits stay set only
+     * until invalidateAll sets 0x4.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -119,7 +119,7 @@ public class FragIndexSiginBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            // Field 34 sets 0x2, so the next pass reads getOnClick again.
+            // BR.onClick sets 0x2, so the next pass reads getOnClick again.
             case BR.onClick: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;

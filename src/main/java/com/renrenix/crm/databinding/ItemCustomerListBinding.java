@@ -109,7 +109,7 @@ public class ItemCustomerListBinding extends ViewDataBinding {
         switch (variableId) {
             // customer
             case BR.customer :
-                // 14 is the customer variable id. Any other id returns false.
+                // Any other id returns false.
                 setCustomer((CustomerItemVM) variable);
                 return true;
             default: return false;

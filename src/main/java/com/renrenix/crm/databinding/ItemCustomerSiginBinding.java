@@ -101,8 +101,8 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
     }
 
     /**
-     * Id 42 is the only variable this layout takes. Any other id returns false, so the caller can
-     * tell the value was not used.
+     * BR.sign is the only variable this layout takes. Any other id returns false, so the caller
+     * can tell the value was not used.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -147,8 +147,8 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
     }
     /**
      * Returning true marks a bit and schedules a rebind, while false means the field does not
-     * touch this row. Id 0 means the whole owner changed. 32 re-reads the name and 38 re-reads
-     * position_name.
+     * touch this row. Id 0 means the whole owner changed. BR.name re-reads the name and
+     * BR.position_name re-reads position_name.
      */
     private boolean onChangeOwnerSign(com.renrenix.crm.vm.UserInfoVM OwnerSign, int fieldId) {
         switch (fieldId) {
@@ -174,9 +174,9 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
         return false;
     }
     /**
-     * Each field id sets one bit: 1 gives 0x80 for address, 12 gives 0x10 for create_time, 35
-     * gives 0x1 for owner, 55 gives 0x40 for title, 60 gives 0x20 for user_name, and 0 gives 0x2,
-     * which refreshes everything.
+     * Each field id sets one bit: BR.address gives 0x80, BR.create_time gives 0x10, BR.owner
+     * gives 0x1, BR.title gives 0x40, BR.user_name gives 0x20, and 0 gives 0x2, which refreshes
+     * everything.
      */
     private boolean onChangeSign(com.renrenix.crm.vm.SiginVM Sign, int fieldId) {
         switch (fieldId) {
@@ -231,7 +231,7 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
         }
         java.lang.String createTimeSign = null;
         com.renrenix.crm.vm.UserInfoVM ownerSign = null;
-        java.lang.String createTimeSigncreateTimeStringfinalCreate_timeJavaLangStringHour170 = null;
+        java.lang.String formatDateDefSignCreateTimeSignFormatUtilsSignHis = null;
         java.lang.String addressSign = null;
         java.lang.String userNameSign = null;
         com.renrenix.crm.vm.SiginVM sign = mSign;
@@ -285,7 +285,7 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
 
 
                     // read FormatUtils.formatDateDef(sign.create_time,FormatUtils.signHis)
-                    createTimeSigncreateTimeStringfinalCreate_timeJavaLangStringHour170 = com.renrenix.crm.utils.FormatUtils.formatDateDef(createTimeSign, FormatUtils.signHis);
+                    formatDateDefSignCreateTimeSignFormatUtilsSignHis = com.renrenix.crm.utils.FormatUtils.formatDateDef(createTimeSign, FormatUtils.signHis);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -314,7 +314,7 @@ public class ItemCustomerSiginBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dongtaiItemDay, createTimeSigncreateTimeStringfinalCreate_timeJavaLangStringHour170);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dongtaiItemDay, formatDateDefSignCreateTimeSignFormatUtilsSignHis);
         }
         if ((dirtyFlags & 0x10bL) != 0) {
 

@@ -130,9 +130,8 @@ public class ItemDynamicEditBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     /**
-     * Field id 49 marks suggest_id with bit 0x2, which feeds visibility through mask 0xb. Id 10
-     * marks content with bit 0x4, which feeds the text through mask 0xd. Id 0 marks the whole
-     * model.
+     * BR.suggest_id marks bit 0x2, which feeds visibility through mask 0xb. BR.content marks bit
+     * 0x4, which feeds the text through mask 0xd. Id 0 marks the whole model.
      */
     private boolean onChangeSug(com.renrenix.crm.vm.SuggestItemVM Sug, int fieldId) {
         switch (fieldId) {

@@ -27,7 +27,7 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
     private KnowledgeItemVM mKnow;
     /**
      * This writes edits made in titleView back into mKnow, giving the title two-way binding.
-     * setTitle presumably fires field 55, which re-sets the same text in the view.
+     * setTitle presumably fires BR.title, which re-sets the same text in the view.
      */
     private InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
@@ -36,16 +36,16 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
             //         is mKnow.setTitle((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleView);
             // mKnow
-            KnowledgeItemVM knowjavaLangObjectNull = mKnow;
+            KnowledgeItemVM know = mKnow;
             // mKnow != null
-            boolean knowjavaLangObjectNullmKnowNull = false;
+            boolean knowJavaLangObjectNull = false;
             // mKnow != null
-            knowjavaLangObjectNullmKnowNull = (knowjavaLangObjectNull) != (null);
+            knowJavaLangObjectNull = (know) != (null);
             // If no view model is set, the edited text is dropped rather than stored.
-            if (knowjavaLangObjectNullmKnowNull) {
+            if (knowJavaLangObjectNull) {
 
 
-                knowjavaLangObjectNull.setTitle(((java.lang.String) callbackArg_0));
+                know.setTitle(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -59,15 +59,15 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
             //         is mKnow.setUser_name((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(userNameView);
             // mKnow != null
-            boolean knowjavaLangObjectNullmKnowNull = false;
+            boolean knowJavaLangObjectNull = false;
             // mKnow
-            KnowledgeItemVM knowjavaLangObjectNull = mKnow;
+            KnowledgeItemVM know = mKnow;
             // mKnow != null
-            knowjavaLangObjectNullmKnowNull = (knowjavaLangObjectNull) != (null);
-            if (knowjavaLangObjectNullmKnowNull) {
+            knowJavaLangObjectNull = (know) != (null);
+            if (knowJavaLangObjectNull) {
 
 
-                knowjavaLangObjectNull.setUser_name(((java.lang.String) callbackArg_0));
+                know.setUser_name(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -116,8 +116,7 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 24 is the variable id for know. It must equal the id passed to notifyPropertyChanged
-            // in setKnow.
+            // The id must equal the one passed to notifyPropertyChanged in setKnow.
             case BR.know:
                 setKnow((KnowledgeItemVM) variable);
                 break;
@@ -154,9 +153,9 @@ public class ItemKnoledgeListBinding extends ViewDataBinding {
     }
 
     /**
-     * Field 0 means the whole object changed and marks everything that depends on know. Field ids
-     * 12, 55 and 60 each mark only their own bit: create_time, title and user_name. Any other
-     * field id returns false and causes no rebind.
+     * Field 0 means the whole object changed and marks everything that depends on know.
+     * BR.create_time, BR.title and BR.user_name each mark only their own bit. Any other field id
+     * returns false and causes no rebind.
      */
     private boolean onChangeKnow(KnowledgeItemVM Know, int fieldId) {
         switch (fieldId) {

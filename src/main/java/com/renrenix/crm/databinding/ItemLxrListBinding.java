@@ -120,8 +120,7 @@ public class ItemLxrListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 57 is the txl variable id. It must equal the id passed to notifyPropertyChanged in
-            // setTxl.
+            // The id must equal the one passed to notifyPropertyChanged in setTxl.
             case BR.txl:
                 setTxl((TxlVM) variable);
                 break;
@@ -158,8 +157,8 @@ public class ItemLxrListBinding extends ViewDataBinding {
     }
 
     /**
-     * Field 0 marks the whole txl. Field ids 32 and 38 mark name and position_name. Other ids are
-     * ignored and return false.
+     * Field 0 marks the whole txl. BR.name and BR.position_name mark only their own bit. Other ids
+     * are ignored and return false.
      */
     private boolean onChangeTxl(TxlVM Txl, int fieldId) {
         switch (fieldId) {

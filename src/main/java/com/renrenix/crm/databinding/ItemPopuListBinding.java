@@ -65,7 +65,7 @@ public class ItemPopuListBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 4 is the cate variable id and must match notifyPropertyChanged in setCate.
+            // The id must match notifyPropertyChanged in setCate.
             case BR.cate:
                 setCate((CategoryVM) variable);
                 break;
@@ -99,7 +99,7 @@ public class ItemPopuListBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * Field 0 marks the whole cate, and field 32 marks name. Other ids return false, so changes to
+     * Field 0 marks the whole cate, and BR.name marks name. Other ids return false, so changes to
      * unbound properties cause no rebind.
      */
     private boolean onChangeCate(CategoryVM Cate, int fieldId) {

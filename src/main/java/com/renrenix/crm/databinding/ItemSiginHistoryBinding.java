@@ -88,7 +88,7 @@ public class ItemSiginHistoryBinding extends ViewDataBinding {
     }
 
     /**
-     * Returns false for any id other than 42, so the caller knows this layout has no such
+     * Returns false for any id other than BR.sign, so the caller knows this layout has no such
      * variable.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -198,12 +198,12 @@ public class ItemSiginHistoryBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
                 // read FormatUtils.formatDateDef(sign.create_time,FormatUtils.signHis)
-                TextViewBindingAdapter.setText(ItemSiginHistoryBinding.this.mboundView1, formatDateDefSignCreateTimeSignFormatUtilsSignHis);
+                TextViewBindingAdapter.setText(this.mboundView1, formatDateDefSignCreateTimeSignFormatUtilsSignHis);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
                 // read sign.user_name
-                TextViewBindingAdapter.setText(ItemSiginHistoryBinding.this.mboundView2, userNameSign);
+                TextViewBindingAdapter.setText(this.mboundView2, userNameSign);
         }
         // address is read here rather than in the block above. It uses the same 0x19-style test,
         // so it follows the same flags.
@@ -216,7 +216,7 @@ public class ItemSiginHistoryBinding extends ViewDataBinding {
 
 
                 // read sign.address
-                TextViewBindingAdapter.setText(ItemSiginHistoryBinding.this.mboundView3, addressSign);
+                TextViewBindingAdapter.setText(this.mboundView3, addressSign);
         }
     }
 

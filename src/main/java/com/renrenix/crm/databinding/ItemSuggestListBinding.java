@@ -131,7 +131,7 @@ public class ItemSuggestListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 48 is accepted. Others return false and leave the binding
+            // Only BR.suggest is accepted. Others return false and leave the binding
             // unchanged.
             case BR.suggest:
                 setSuggest((SuggestItemVM) variable);
@@ -167,8 +167,8 @@ public class ItemSuggestListBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Field id 0 means any property changed and sets 0x1, which every mask includes. Ids 55, 12
-     * and 32 set 0x2, 0x4 and 0x8 for title, create_time and name.
+     * Field id 0 means any property changed and sets 0x1, which every mask includes. BR.title,
+     * BR.create_time and BR.name set 0x2, 0x4 and 0x8.
      */
     private boolean onChangeSuggest(SuggestItemVM Suggest, int fieldId) {
         if (fieldId == BR._all) {
@@ -242,24 +242,24 @@ public class ItemSuggestListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
                 // read suggest.title
-                TextViewBindingAdapter.setText(ItemSuggestListBinding.this.mboundView1, suggestTitle);
+                TextViewBindingAdapter.setText(this.mboundView1, suggestTitle);
         }
         // Watchers are attached per full invalidation, not per pass. A plain title change (0x2)
         // does not add them again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                TextViewBindingAdapter.setTextWatcher(ItemSuggestListBinding.this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTe);
-                TextViewBindingAdapter.setTextWatcher(ItemSuggestListBinding.this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTe);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTe);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTe);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
                 // read FormatUtils.formatDateDef(suggest.create_time,FormatUtils.YYMMdd)
-                TextViewBindingAdapter.setText(ItemSuggestListBinding.this.mboundView2, formatDateDefSuggestCreateTimeFormatUtilsYYMMdd);
+                TextViewBindingAdapter.setText(this.mboundView2, formatDateDefSuggestCreateTimeFormatUtilsYYMMdd);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
                 // read suggest.name
-                TextViewBindingAdapter.setText(ItemSuggestListBinding.this.mboundView3, suggestName);
+                TextViewBindingAdapter.setText(this.mboundView3, suggestName);
         }
     }
 
