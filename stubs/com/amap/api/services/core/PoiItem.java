@@ -69,7 +69,7 @@ public class PoiItem implements Parcelable {
         @Override
         public PoiItem createFromParcel(Parcel in) {
             return new PoiItem(in.readString(), in.readString(),
-                    (LatLonPoint) in.readParcelable(LatLonPoint.class.getClassLoader()),
+                    in.readParcelable(LatLonPoint.class.getClassLoader()),
                     in.readString(), in.readString(), in.readString());
         }
 

@@ -17,8 +17,6 @@ import com.renrenix.crm.view.ActionSheet;
 import com.renrenix.crm.vm.EventModel;
 import com.renrenix.crm.vm.LogVM;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 //CRM客户跟进  添加日志记录
@@ -89,15 +87,14 @@ public class CreateCustomerLogActivity extends BaseActivity<ActivityCustomerLogA
                 // The dialog is shown only when a request is actually sent, and it is closed by
                 // showError, complete or onSuccess.
                 if (dbv.save == view) {
-                    if(CreateCustomerLogActivity.this.type == 0){
+                    if(type == 0){
                         showDialog();
                         presenter.add(uid,logvm.getLog_type(), logvm.getContent());
-                    }else if(CreateCustomerLogActivity.this.type == 1){
+                    }else if(type == 1){
                         showDialog();
                         presenter.edit(logvm.getLog_id(),logvm.getLog_type(), logvm.getContent());
                     }
                 } else if (dbv.item1 == view) {
-                    new ArrayList<>();
                     showBottomSheet("现场服务","商务沟通","技术交流","问题跟进");
                 }
 

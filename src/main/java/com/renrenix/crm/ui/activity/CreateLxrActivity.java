@@ -128,7 +128,7 @@ public class CreateLxrActivity extends BaseActivity<ActivityLxrLookAddEditBindin
             // A missing "type" extra falls back to add mode.
             type = getIntent().getIntExtra("type", 0);
             if(type==0) {
-                uid = (String) getIntent().getStringExtra("customer_id");
+                uid = getIntent().getStringExtra("customer_id");
             }else{
                 lxrvm = (LxrVM) getIntent().getSerializableExtra("lxrvm");
             }

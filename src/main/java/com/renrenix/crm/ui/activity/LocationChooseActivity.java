@@ -71,7 +71,7 @@ public class LocationChooseActivity extends BaseRVActivity<LocationSearchListPre
             // The "location" extra only decides whether the search is bounded, while the bound
             // itself uses the lat and lon extras, which default to 0. Any exception here is logged
             // and the list is still set up.
-            center = (Location) getIntent().getParcelableExtra("location");
+            center = getIntent().getParcelableExtra("location");
             lat = getIntent().getDoubleExtra("lat", 0);
             lon = getIntent().getDoubleExtra("lon", 0);
         } catch (Exception e) {

@@ -81,7 +81,7 @@ public class CustomerList_SearchDialog extends BaseSearchDialogFragment<Customer
         // Page 1 replaces the list, and later pages append to it.
         if (page == 1)
             mAdapter.clear();
-        ((CustomerListAdapter) mAdapter).addAll(customerItemVMs);
+        mAdapter.addAll(customerItemVMs);
         mRecyclerView.setRefreshing(false);
         mAdapter.pauseMore();
         // Once the current page reaches the count, the footer shows the no-more view and paging

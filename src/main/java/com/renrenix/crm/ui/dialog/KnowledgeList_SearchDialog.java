@@ -74,7 +74,7 @@ public class KnowledgeList_SearchDialog extends BaseSearchDialogFragment<Knoledg
         // Page 1 replaces the list, and later pages append to it.
         if (page == 1)
             mAdapter.clear();
-        ((KnoledgeListAdapter) mAdapter).addAll(customerItemVMs);
+        mAdapter.addAll(customerItemVMs);
         mRecyclerView.setRefreshing(false);
         mAdapter.pauseMore();
         // Once the current page reaches the count, the footer shows the no-more view and paging

@@ -57,7 +57,7 @@ public abstract class BaseNavigationTab extends FrameLayout implements Navigatio
                 // Taps are ignored until a listener is set. The tab's index is passed as both
                 // position and type.
                 if (clickListener != null)
-                    clickListener.onItemViewClick(v, titleStr, BaseNavigationTab.this.index, BaseNavigationTab.this.index);
+                    clickListener.onItemViewClick(v, titleStr, index, index);
             }
         });
         // This runs from the constructor, before subclass field initializers. A subclass field

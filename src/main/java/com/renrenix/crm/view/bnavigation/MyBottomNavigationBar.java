@@ -94,11 +94,7 @@ public class MyBottomNavigationBar extends LinearLayout implements MyItemClickLi
      */
     public void setChooseColor(int color) {
         for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof BaseNavigationTab) {
-                ((BaseNavigationTab) getChildAt(i)).setChoosColor(color);
-            } else {
-                ((BaseNavigationTab) getChildAt(i)).setChoosColor(color);
-            }
+            ((BaseNavigationTab) getChildAt(i)).setChoosColor(color);
         }
     }
 
@@ -124,11 +120,7 @@ public class MyBottomNavigationBar extends LinearLayout implements MyItemClickLi
                 itemChooseListener.onItemViewClick(v, actionData, position, position);
             }
             for (int i = 0; i < getChildCount(); i++) {
-                if (getChildAt(i) instanceof BaseNavigationTab) {
-                    ((BaseNavigationTab) getChildAt(i)).setCheck(i == position);
-                } else {
-                    ((BaseNavigationTab) getChildAt(i)).setCheck(i == position);
-                }
+                ((BaseNavigationTab) getChildAt(i)).setCheck(i == position);
             }
         }
 
