@@ -31,7 +31,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     /** 拍照的请求码；相册选图（PhotoPicker）用111 */
     private static final int REQUEST_TAKE_PHOTO = 110;
-    private static final int REQUEST_PICK_PHOTO = 111;
+    protected static final int REQUEST_PICK_PHOTO = 111;
 
     protected DB dbv;
     protected Context mContext;

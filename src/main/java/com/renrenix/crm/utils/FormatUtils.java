@@ -15,7 +15,7 @@ public class FormatUtils {
     public static final SimpleDateFormat YYMMdd = new SimpleDateFormat("yyyy-MM-dd");
 
     public static String formatDateUtils(long timeMillis) {
-        return DateUtils.formatDateTime(AppUtils.getAppContext(), timeMillis, 16384);
+        return DateUtils.formatDateTime(AppUtils.getAppContext(), timeMillis, DateUtils.FORMAT_ABBREV_TIME);
     }
 
     public static String formatDate(String time) {
@@ -76,8 +76,7 @@ public class FormatUtils {
     public static String formatDateDef(String time, String format) {
         String str = "";
         try {
-            SimpleDateFormat simpleDateForm = new SimpleDateFormat(format);
-            str = formatDateDef(time, simpleDateForm);
+            str = formatDateDef(time, new SimpleDateFormat(format));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,7 +215,7 @@ public class FormatUtils {
     public static String formatIdCard(String idCard) {
         String card = "";
         try {
-            String idTemp = (IDCardValidate.IDCardValidate(idCard));
+            String idTemp = IDCardValidate.IDCardValidate(idCard);
             if (!idTemp.equals("")) {
 
             } else {

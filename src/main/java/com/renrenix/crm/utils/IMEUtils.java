@@ -3,13 +3,14 @@ package com.renrenix.crm.utils;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
  * 描   述：IME（输入法）管理器
  */
-@TargetApi(3)
+@TargetApi(Build.VERSION_CODES.CUPCAKE)
 public class IMEUtils {
 
     /**
@@ -24,19 +25,19 @@ public class IMEUtils {
     /**
      * 显示一个虚拟键盘。
      */
-    public static boolean showSoftInput(View View) {
-        InputMethodManager imm = (InputMethodManager) View
+    public static boolean showSoftInput(View view) {
+        InputMethodManager imm = (InputMethodManager) view
                 .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        return imm.showSoftInput(View, InputMethodManager.SHOW_IMPLICIT);
+        return imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
 
     public static boolean showSoftInput(Activity activity) {
-        View View = activity.getCurrentFocus();
-        if (View != null) {
-            InputMethodManager imm = (InputMethodManager) View
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) view
                     .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            return imm.showSoftInput(View, InputMethodManager.SHOW_IMPLICIT);
+            return imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 
         }
         return false;
@@ -46,10 +47,10 @@ public class IMEUtils {
     /**
      * 隐藏软键盘。
      */
-    public static boolean hideSoftInput(View View) {
+    public static boolean hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager)
-                View.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        return imm.hideSoftInputFromWindow(View.getWindowToken(), 0);
+                view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        return imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
 

@@ -215,7 +215,7 @@ public class CenterPersionEditActivity extends BaseActivity<DialogPersonalConten
             PhotoPicker.builder()
                     .setPhotoCount(1)
                     .setPreviewEnabled(true)
-                    .start(this, 111);
+                    .start(this, REQUEST_PICK_PHOTO);
         } else if (item.equals("男")) {
             userVM.setSex("1");
         } else if (item.equals("女")) {

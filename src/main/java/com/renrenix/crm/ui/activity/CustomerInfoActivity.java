@@ -281,8 +281,8 @@ public class CustomerInfoActivity extends BaseActivity<ActivityCustomerInfoBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. Any other result is ignored.
-        if(-1 == resultCode) {
+        // Results other than RESULT_OK are ignored.
+        if(RESULT_OK == resultCode) {
             switch(requestCode){
                 // Codes 2 and 3 only change the counts. Code 1, a new log, reloads the page's list
                 // instead.

@@ -233,11 +233,11 @@ public  class SuggestEditActivity  extends BaseActivity<ActivitySuggestEditBindi
         } else if (item.equals("从相册选取")) {
 
             // The gallery picker only allows the remaining slots. For example, with 4 images
-            // present, at most 5 more can be picked. Request code is 111.
+            // present, at most 5 more can be picked.
             PhotoPicker.builder()
                     .setPhotoCount(9-count)
                     .setPreviewEnabled(true)
-                    .start(this, 111);
+                    .start(this, REQUEST_PICK_PHOTO);
 
         }
 
@@ -279,7 +279,7 @@ public  class SuggestEditActivity  extends BaseActivity<ActivitySuggestEditBindi
     }
 
     // 尚未压缩完成的图片数，归零后提交
-    int i = 0;
+    int pendingCount = 0;
     /**
      * Sends the content part first, then each compressed image as "img[]". The request goes out
      * only after the last compression result arrives.
@@ -293,12 +293,11 @@ public  class SuggestEditActivity  extends BaseActivity<ActivitySuggestEditBindi
         // Counts compressions still pending. It is set to the image count and goes down by one per
         // compressed file; at zero the request is sent. A failed compression emits nothing, so the
         // count never reaches zero and no request is sent for that attempt.
-        i = 0;
-        final MultipartBody.Builder finalBb = bb;
+        pendingCount = 0;
 
         if(adapter.getCount()>0) {
 
-            i = adapter.getCount();
+            pendingCount = adapter.getCount();
 
             showDialog();
             for (final String s : adapter.getAllData()) {
@@ -333,19 +332,19 @@ public  class SuggestEditActivity  extends BaseActivity<ActivitySuggestEditBindi
 
                                 // Results are observed on the main thread, so the decrement and
                                 // the part adds never run concurrently.
-                                i--;
+                                pendingCount--;
 
                                     Log.d( "Visit",f.getAbsolutePath() + "后");
                                     RequestBody requestFile = RequestBody.create(MediaType.parse(guessMimeType(f.getName())), f);
 
-                                    finalBb.addFormDataPart("img[]", f.getName(), requestFile);
+                                    bb.addFormDataPart("img[]", f.getName(), requestFile);
 
-                                if (i == 0) {
+                                if (pendingCount == 0) {
 
                                     // The type must be FORM before build() so the body goes out as
                                     // multipart/form-data.
-                                    finalBb.setType(MultipartBody.FORM);
-                                    presenter.suggestAdd(finalBb.build());
+                                    bb.setType(MultipartBody.FORM);
+                                    presenter.suggestAdd(bb.build());
 
                                 }
 
@@ -357,8 +356,8 @@ public  class SuggestEditActivity  extends BaseActivity<ActivitySuggestEditBindi
         }else{
             // With no images, the content-only form is sent at once.
             showDialog();
-            finalBb.setType(MultipartBody.FORM);
-            presenter.suggestAdd(finalBb.build());
+            bb.setType(MultipartBody.FORM);
+            presenter.suggestAdd(bb.build());
         }
 
        return bb;

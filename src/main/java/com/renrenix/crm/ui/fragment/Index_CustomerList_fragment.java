@@ -84,7 +84,7 @@ public class Index_CustomerList_fragment
         dialog.setItemClickListener(myItemClickListener);
         // android.transition.Fade and the transition setters exist only from API 21. Older devices
         // open the dialog without animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           setExitTransition(new Fade());
           setSharedElementReturnTransition(new DetailTransition());
           dialog.setEnterTransition(new Fade());
