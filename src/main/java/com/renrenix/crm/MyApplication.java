@@ -74,10 +74,10 @@ public class MyApplication extends Application {
 
     public CRMApiService initCRMApiService(String url) {
 
-        Retrofit rb = retrofit
+        service = retrofit
                 .baseUrl(StringUtils.isEmpty(url) ? "https://cs.crm-server.example/" : url)
-                .build();
-        service = rb.create(CRMApiService.class);
+                .build()
+                .create(CRMApiService.class);
         return service;
     }
 
@@ -126,8 +126,7 @@ public class MyApplication extends Application {
                         Log.d("XGaccount",data.toString()+"信鸽注册失败"+msg);
                     }
                 });
-        Intent service = new Intent(getApplicationContext(), XGPushService.class);
-        startService(service);
+        startService(new Intent(getApplicationContext(), XGPushService.class));
     }
     public static void UnregistXGPush(Context context){
         XGPushManager.registerPush(context, "*");

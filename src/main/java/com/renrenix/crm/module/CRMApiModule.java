@@ -57,11 +57,10 @@ public class CRMApiModule {
 
     @Provides
     protected Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient) {
-        Retrofit.Builder retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .client(okHttpClient);
-        return retrofit;
     }
 
 

@@ -30,7 +30,6 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
             @Override
             public Observable<?> call(Throwable throwable) {
                 Log.d("RetryWithDelay", "出现异常！");
-                Observable<LoginResult> observable;
                 // Only an ApiException flagged as token-expired triggers a re-login. Every other
                 // error is passed straight on.
                 if (throwable instanceof ApiException) {
@@ -41,28 +40,25 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
                         // in at most twice in total. The third expired-token error is passed on.
                         if (++retryCount <= 2) {
                             //去登录
-                            String account = (String) SharedPreferencesUtil.getInstance().getString("account");
-                            String password = (String) SharedPreferencesUtil.getInstance().getString("password");
+                            String account = SharedPreferencesUtil.getInstance().getString("account");
+                            String password = SharedPreferencesUtil.getInstance().getString("password");
 
                             // A successful login emits one LoginResult, which retries the original
                             // call. A failed login ends the chain with the expired-token error.
-                            observable = MyApplication.getsInstance().getService().login(account,password)
+                            return MyApplication.getsInstance().getService().login(account,password)
                                     .doOnNext(new Action1<LoginResult>() {
                                         @Override
-                                        public void call(LoginResult userVMBaseDataResult) {
+                                        public void call(LoginResult loginResult) {
                                             Log.d("RetryWithDelay", "重新登录成功！");
                                         }
                                     })
                                     .onErrorResumeNext(Observable.<LoginResult>error(throwable));
-
-                            return observable;
                         }
                     }
 
                 }
                 // 其他异常或重试次数用完，直接传递错误
-                observable=Observable.error(throwable);
-                return observable;
+                return Observable.error(throwable);
             }
         });
     }

@@ -70,8 +70,6 @@ public class ReLoadActivity extends BaseActivity<ActivityLoginBinding> implement
 
     @Override
     public void configViews() {
-        // A final local copy is needed so the anonymous listener can read the binding.
-        final ActivityLoginBinding dbv = this.dbv;
         EventModel event = new EventModel();
         dbv.setEvent(event);
         event.setOnClick(new View.OnClickListener() {

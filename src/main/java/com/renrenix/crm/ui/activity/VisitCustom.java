@@ -257,8 +257,7 @@ public class VisitCustom extends LocationMapActivity<ActivitySignContentsBinding
 
     public RequestBody toRequestBody(String value) {
         if (value == null) value = "";
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private String guessMimeType(String path) {
@@ -308,10 +307,10 @@ public class VisitCustom extends LocationMapActivity<ActivitySignContentsBinding
                         // 加载动画
                         Animation shakeAnim = AnimationUtils.loadAnimation(mContext, R.anim.shake_x);
                         for (int i = 0; i < parent.getChildCount(); i++) {
-                            View view1 = parent.getChildAt(i);
-                            ImageView image_detele = (ImageView) view1
+                            View child = parent.getChildAt(i);
+                            ImageView image_detele = (ImageView) child
                                     .findViewById(R.id.delete_markView);
-                            ImageView image = (ImageView) view1
+                            ImageView image = (ImageView) child
                                     .findViewById(R.id.item_grida_image);
                             // 开启抖动动画
                             image.startAnimation(shakeAnim);
@@ -401,9 +400,6 @@ public class VisitCustom extends LocationMapActivity<ActivitySignContentsBinding
         if (requestCode == 1 && resultCode == RESULT_OK) {
             PoiItem location = data.getParcelableExtra("poiItem");
             if (location != null) {
-                String s = location.getProvinceName() + location.getCityName()
-                        + location.getAdName();
-
                 Log.e("AMapLocation", "兴趣点" + location.toString() + "|" + location.getTitle());
                 address = location.getSnippet() + location.getTitle();
                 title = location.getProvinceName() + location.getCityName()

@@ -166,12 +166,12 @@ public class VisitHistoryInfoActivity extends LocationMapActivity<ActivitySignCo
      */
     private void addMarkersToMap(LatLng latlng, String title, String snippet) {
         Log.d("addMarkersToMap", latlng.toString() + title);
-        markerOption = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(210.0F)).title(title + "").snippet((snippet + "")).position(latlng).draggable(false);
-        final Marker mm = aMap.addMarker(markerOption);
+        markerOption = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(210.0F)).title(title + "").snippet(snippet + "").position(latlng).draggable(false);
+        final Marker marker = aMap.addMarker(markerOption);
         aMap.animateCamera(CameraUpdateFactory.changeLatLng(latlng), new AMap.CancelableCallback() {
             @Override
             public void onFinish() {
-                mm.showInfoWindow();
+                marker.showInfoWindow();
             }
 
             @Override

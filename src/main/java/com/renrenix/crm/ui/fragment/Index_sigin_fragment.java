@@ -87,13 +87,13 @@ public class Index_sigin_fragment extends BaseFragment<FragIndexSiginBinding>{
         }
     }
 
-    private void gotoSignHistoryAct(String position_id, String name) {
+    private void gotoSignHistoryAct(String id, String name) {
         // A null id opens nothing.
-        if (position_id != null) {
+        if (id != null) {
             Bundle b = new Bundle();
             // The id goes under "customer_id" whether it is the user's own id or a picked
             // facilitator id.
-            b.putString("customer_id", position_id);
+            b.putString("customer_id", id);
             b.putString("customer_name", name);
             startAct(SignHistoryActivity.class, b, 0);
         }

@@ -30,12 +30,12 @@ public class ChangePassPresenter extends RxPresenter<ChangePassContract.V> imple
     }
 
     @Override
-    public void passedit(String oldpass, String newpass, String sunpass) {
+    public void passedit(String oldpass, String newpass, String surepass) {
         // retryWhen passes failures to RetryWithDelay, which decides whether to resubscribe. The
         // request runs on an io thread, and callbacks run on the main thread so mView can be
         // touched.
         Subscription rxSubscription = MyApplication.getsInstance().getService()
-                .passwordEdit(oldpass, newpass,sunpass)
+                .passwordEdit(oldpass, newpass,surepass)
                 .retryWhen(new RetryWithDelay())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
