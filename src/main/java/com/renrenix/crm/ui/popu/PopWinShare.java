@@ -26,8 +26,8 @@ public class PopWinShare extends PopupWindow {
         super(mContext);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         mainView = inflater.inflate(R.layout.popwin_share, null);
-        layoutShare = ((LinearLayout) mainView.findViewById(R.id.layout_share));
-        layoutCopy = ((LinearLayout) mainView.findViewById(R.id.layout_copy));
+        layoutShare = (LinearLayout) mainView.findViewById(R.id.layout_share);
+        layoutCopy = (LinearLayout) mainView.findViewById(R.id.layout_copy);
         // With a null listener the rows still show but taps do nothing.
         if (listener != null) {
             layoutShare.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package com.renrenix.crm.ui.popu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -92,7 +93,7 @@ public class PopuListView<T> extends PopupWindow{
         this.setOutsideTouchable(true); // 设置非PopupWindow区域可触摸
         this.update();
         // Transparent background, so only the list layout is visible over the screen.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
     }
 
